@@ -1,0 +1,23 @@
+package app.wallpaper.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.x1_2;
+
+import holder.ViewBindingHolder;
+
+/**
+ * Holder used by WallpaperCategoryAdapter; binding.root must be a ConstraintLayout or the
+ * constructor's cast fails.
+ */
+public final class IntroViewHolder extends x1_2 {
+
+    public static final int VIEW_TYPE = 0;
+    public final WallpaperCategoryAdapter adapter;
+    public final ViewBindingHolder binding;
+
+    public IntroViewHolder(WallpaperCategoryAdapter adapter, ViewBindingHolder binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallpaper.ui;
+
+import androidx.recyclerview.widget.x1_2;
+
+import binding.WallpaperItemBinding;
+
+/**
+ * Keeps the adapter and binding for one wallpaper item; binding.root becomes the item view.
+ */
+public final class WallpaperViewHolder extends x1_2 {
+
+    public static final int VIEW_TYPE = 0;
+    public final WallpaperAdapter adapter;
+    public final WallpaperItemBinding binding;
+
+    public WallpaperViewHolder(WallpaperAdapter adapter, WallpaperItemBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,37 @@
+package com.valremex.art.quote.space.wallpapaer.app.baseApp;
+
+import a9.b_2;
+
+import android.app.Application;
+
+import hilt.ApplicationComponentFactory;
+
+import dagger.hilt.android.internal.managers.g_2;
+
+import di.WallpaperApplicationComponent;
+
+/**
+ * The component manager is created eagerly with the instance, and b() delegates to it.
+ */
+public abstract class Hilt_WallpaperApplication extends Application implements b_2 {
+    public final g_2 componentManager = new g_2(new ApplicationComponentFactory(this));
+    public boolean injected = false;
+
+    @Override
+    public final Object b() {
+        return this.componentManager.b();
+    }
+
+    @Override
+    public void onCreate() {
+        // The injected flag lets this step run only once, and always before super.onCreate. The
+        // casts fail fast on a wrong type, and getClass() throws if the component is null.
+        if (!injected) {
+            injected = true;
+            WallpaperApplicationComponent component = (WallpaperApplicationComponent) b();
+            WallpaperApplication application = (WallpaperApplication) this;
+            component.getClass();
+        }
+        super.onCreate();
+    }
+}

@@ -1,0 +1,44 @@
+package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
+
+import android.view.View;
+
+import androidx.appcompat.app.g0_2;
+
+import sheet.SheetDialog;
+import util.NullCheckUtil;
+
+/**
+ * Closes the given sheet dialog on click.
+ */
+public final class BottomSheetDismissListener
+    implements View.OnClickListener {
+    public final int kind;
+    public final SheetDialog dialog;
+
+    public BottomSheetDismissListener(SheetDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        g0_2 dialog = this.dialog;
+        // Every kind dismisses the dialog. Kind only picks which activity constant is read, and
+        // that has no effect on the result.
+        switch (kind) {
+            case 0:
+                int DEFAULT_INDEX = WallpaperCategoryActivity.DEFAULT_INDEX;
+                NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
+                dialog.dismiss();
+                break;
+            case 1:
+            case 2:
+            default:
+                int DEFAULT_INDEX2 = WallpaperPreviewActivity.DEFAULT_INDEX;
+                NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
+                dialog.dismiss();
+                break;
+        }
+    }
+}

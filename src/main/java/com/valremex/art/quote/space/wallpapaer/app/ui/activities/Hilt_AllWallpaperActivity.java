@@ -1,0 +1,37 @@
+package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.w0_2;
+
+/**
+ * b() creates the component manager lazily with double-checked locking. The field is volatile so
+ * other threads never see it half built.
+ */
+public abstract class Hilt_AllWallpaperActivity extends AppCompatActivity implements a9.b_2 {
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_AllWallpaperActivity() {
+        // Registered in the constructor, before onCreate. Each sibling activity passes a different
+        // second argument here, 1 to 4.
+        m(new androidx.appcompat.app.j_2(this, 1));
+    }
+
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final w0_2 q() {
+        return t4.k_2.H(this, super.q());
+    }
+}

@@ -1,0 +1,37 @@
+package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.w0_2;
+
+/**
+ * b() builds the component manager lazily under componentManagerLock. The volatile field keeps the
+ * double-checked read safe across threads.
+ */
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements a9.b_2 {
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_SplashActivity() {
+        // Runs during construction, before onCreate. The sibling activities use 1, 3 and 4 here,
+        // and this one uses 2.
+        m(new androidx.appcompat.app.j_2(this, 2));
+    }
+
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final w0_2 q() {
+        return t4.k_2.H(this, super.q());
+    }
+}

@@ -1,0 +1,37 @@
+package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.w0_2;
+
+/**
+ * The component manager is created on the first b() call, using double-checked locking. The
+ * volatile field makes the unsynchronized first check valid.
+ */
+public abstract class Hilt_WallpaperCategoryActivity extends AppCompatActivity implements a9.b_2 {
+    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_WallpaperCategoryActivity() {
+        // Added from the constructor, ahead of onCreate. The second argument, 3, differs from each
+        // sibling activity's value.
+        m(new androidx.appcompat.app.j_2(this, 3));
+    }
+
+    @Override
+    public final Object b() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    @Override
+    public final w0_2 q() {
+        return t4.k_2.H(this, super.q());
+    }
+}

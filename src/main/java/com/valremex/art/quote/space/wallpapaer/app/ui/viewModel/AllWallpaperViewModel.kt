@@ -1,0 +1,31 @@
+package com.valremex.art.quote.space.wallpapaer.app.ui.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.internal.c0_2
+import failure.Failure
+import kotlinx.coroutines.launch
+import resource.Resource
+import java.util.ArrayList
+
+class AllWallpaperViewModel(val repository: c0_2) : ViewModel() {
+    val wallpaperPagerList = MutableLiveData<ArrayList<String>>()
+
+    fun getWallpaperPagerList(wallpaperImageList: ArrayList<String>?) {
+        // Cancelled with viewModelScope when this view model is cleared.
+        viewModelScope.launch {
+            // A missing list is reported as an error and leaves the live data untouched
+            val result = if (wallpaperImageList != null) {
+                Resource.Success(wallpaperImageList)
+            } else {
+                Resource.Error(Failure.NO_DATA)
+            }
+            if (result is Resource.Success) {
+                // postValue delivers later on the main thread; of posts made before then,
+                // observers see only the last.
+                wallpaperPagerList.postValue(result.data)
+            }
+        }
+    }
+}

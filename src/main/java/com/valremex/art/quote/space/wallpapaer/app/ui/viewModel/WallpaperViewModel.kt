@@ -1,0 +1,30 @@
+package com.valremex.art.quote.space.wallpapaer.app.ui.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.internal.c0_2
+import com.valremex.art.quote.space.wallpapaer.app.data.source.remote.WallpaperImageDataSourceImpl
+import app.rating.ErrorState
+import app.rating.Event
+import kotlinx.coroutines.launch
+import resource.Resource
+import java.util.ArrayList
+
+class WallpaperViewModel(val repository: c0_2) : ViewModel() {
+    val wallpaperImages = MutableLiveData<ArrayList<String>>()
+    val errorState = MutableLiveData<Event<ErrorState>>()
+
+    fun loadWallpaperImages() {
+        viewModelScope.launch {
+            // repository.B must be a WallpaperImageDataSourceImpl, or the cast throws
+            // ClassCastException inside the coroutine.
+            val result = (repository.B as WallpaperImageDataSourceImpl).fetchWallpaperImages()
+            if (result is Resource.Success) {
+                wallpaperImages.postValue(result.data)
+            } else if (result is Resource.Error) {
+                errorState.postValue(Event(ErrorState()))
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package di;
+
+import android.content.Context;
+
+import com.valremex.art.quote.space.wallpapaer.app.baseApp.WallpaperApplication;
+import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper.AppOpenManager;
+
+import adconfig.AdConfig;
+import kotlin.text.m_2;
+import app.ads.callback.NativeAdHelper;
+import remoteconfig.FirebaseRemoteConfig;
+import tasks.OnCompleteListener;
+import tasks.Task;
+import util.NullCheckUtil;
+
+/**
+ * Completion handler for a remote config fetch: stores the ad settings on success and sets
+ * AdConfig.adStatus to "0" on failure.
+ */
+public class RemoteConfigFetchListener implements OnCompleteListener {
+    public final FirebaseRemoteConfig remoteConfig;
+    public final ApplicationHolder fetchListener;
+
+    public RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig, ApplicationHolder fetchListener) {
+        this.remoteConfig = remoteConfig;
+        this.fetchListener = fetchListener;
+    }
+    @Override
+    public void a(Task task) {
+        int i = WallpaperApplication.instanceFlag;
+        FirebaseRemoteConfig config = remoteConfig;
+        NullCheckUtil.checkNotNullParameter("$remoteConfig", config);
+        ApplicationHolder holder = fetchListener;
+        NullCheckUtil.checkNotNullParameter("$fetchListener", holder);
+        NullCheckUtil.checkNotNullParameter("task", task);
+        if (task.i()) {
+            AdConfig.adStatus = config.a("AD_STATUS");
+            // Integer.parseInt throws NumberFormatException if AD_COUNTER is empty or not numeric,
+            // after adStatus has already been stored.
+            AdConfig.adCounter = Integer.parseInt(config.a("AD_COUNTER"));
+            String adStatus = AdConfig.adStatus;
+            // Ads load only when this check on adStatus passes; otherwise the stored values stay
+            // and nothing loads.
+            if (adStatus != null && m_2.f(adStatus)) {
+                WallpaperApplication application = holder.application;
+                Context applicationContext = application.getApplicationContext();
+                NullCheckUtil.checkNotNullExpressionValue("applicationContext", applicationContext);
+                String currentAdStatus = AdConfig.adStatus;
+                if (currentAdStatus != null && m_2.f(currentAdStatus)) {
+                    NativeAdHelper nativeAdHelper = com.google.android.play.core.appupdate.b_2.c;
+                    nativeAdHelper.loadNativeAd(applicationContext);
+                    nativeAdHelper.loadSmallNativeAd(applicationContext);
+                }
+
+
+                AppOpenManager appOpenManager = application.appOpenManager;
+                // appOpenManager may be unset, so the open ad is requested only when it exists.
+                if (appOpenManager != null) {
+                    appOpenManager.loadAd();
+                }
+
+            }
+        } else {
+            AdConfig.adStatus = "0";
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package di;
+
+import inject.Provider;
+import lifecycle.RetainedLifecycleImpl;
+
+/**
+ * Every get() builds a new RetainedLifecycleImpl; any sharing comes from how the caller wraps it.
+ */
+public final class ViewModelFactoryProvider implements Provider {
+    @Override
+    public Object get() {
+        return new RetainedLifecycleImpl();
+    }
+}
