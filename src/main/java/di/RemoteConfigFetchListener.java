@@ -26,7 +26,7 @@ public class RemoteConfigFetchListener implements OnCompleteListener {
         this.fetchListener = fetchListener;
     }
     @Override
-    public void a(Task task) {
+    public void onComplete(Task task) {
         int i = WallpaperApplication.instanceFlag;
         FirebaseRemoteConfig config = remoteConfig;
         NullCheckUtil.checkNotNullParameter("$remoteConfig", config);

@@ -6,13 +6,13 @@ import kotlinx.coroutines.h_2;
 import kotlinx.coroutines.i_2;
 
 import tasks.Task;
-import tasks.TaskCompleteListener;
+import tasks.OnCompleteListener;
 import tasks.TaskImpl;
 
 /**
  * Resumes a suspended coroutine once a task completes.
  */
-public final class TaskContinuationListener implements TaskCompleteListener {
+public final class TaskContinuationListener implements OnCompleteListener {
     public final h_2 continuation;
 
     public TaskContinuationListener(final i_2 continuation) {
