@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valremex.art.quote.space.wallpapaer.app.baseApp.WallpaperApplication;
 import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper.AppOpenManager;
 
-import adconfig.AdConfig;
+import config.AdConfig;
 import kotlin.text.m_2;
 import app.ads.callback.NativeAdHelper;
 import remoteconfig.FirebaseRemoteConfig;

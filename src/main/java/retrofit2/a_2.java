@@ -87,7 +87,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONObject;
 
 import collect.Iterables;
-import runtime.NullCheckUtil;
+import util.NullCheckUtil;
 import tasks.Task;
 
 /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import app.wallpaper.ui.WallpaperClickListener
 import com.fourkw.allpaperhw.R
 import com.fourkw.allpaperhw.databinding.NkRatingDialogBinding
-import common.NullCheckUtil
+import util.NullCheckUtil
 import kotlin.jvm.internal.Ref
 
 class RatingDialog(activity: Activity) : Dialog(activity, R.style.RatingCustomDialog) {

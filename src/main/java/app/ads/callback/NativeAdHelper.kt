@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.listener.AdLoadListener
 import app.binding.ViewBinder
-import app.config.AdConfig
+import config.AdConfig
 import app.rating.ViewUtils
 import com.fourkw.allpaperhw.R
 import com.google.android.gms.ads.AdLoader

@@ -2,7 +2,7 @@ package app.ads.callback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import runtime.NullCheckUtil;
+import util.NullCheckUtil;
 
 /**
  * Stores each loaded native ad in a static field of b_2. A later load of the same kind overwrites

@@ -11,7 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 import di.AdInitializationListener
 import di.RemoteConfigFetchListener
 import di.RemoteConfigHelper
-import t4.NullCheckUtil
+import util.NullCheckUtil
 
 @HiltAndroidApp
 class WallpaperApplication : Hilt_WallpaperApplication() {

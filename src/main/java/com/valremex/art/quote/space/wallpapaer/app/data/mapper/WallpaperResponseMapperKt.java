@@ -11,19 +11,19 @@ import e9.e_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import t4.k_2;
+import util.NullCheckUtil;
 
 public final class WallpaperResponseMapperKt {
 
     @Keep
     public static final WallpaperResponse asDomain(WallpaperModel wallpaperModel) {
-        k_2.g("<this>", wallpaperModel);
+        NullCheckUtil.checkNotNullParameter("<this>", wallpaperModel);
         Iterable wallapapers = wallpaperModel.getWallapapers();
         ArrayList arrayList = new ArrayList(e_2.P(wallapapers));
         Iterator it = wallapapers.iterator();
         while (it.hasNext()) {
             WallpaperModel.Wallapaper wallapaper = (WallpaperModel.Wallapaper) it.next();
-            k_2.g("<this>", wallapaper);
+            NullCheckUtil.checkNotNullParameter("<this>", wallapaper);
             arrayList.add(new Wallapaper(wallapaper.getCatName(), wallapaper.getImages()));
         }
         return new WallpaperResponse(arrayList);

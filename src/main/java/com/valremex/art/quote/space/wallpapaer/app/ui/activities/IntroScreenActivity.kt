@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import q8.WallpaperNavigator
 import app.wallpaper.ui.IntroPagerAdapter
-import t4.NullCheckUtil
+import util.NullCheckUtil
 import app.rating.PermissionResultHandler
 import y4.ViewBinder
 import y6.PermissionRequest

@@ -70,7 +70,7 @@ public final class LockPreviewActivity extends AppCompatActivity {
                                 timeView.setText(new SimpleDateFormat("hh:mm a").format(date));
                                 TextView dateView = (TextView) lockPreviewBinding.tvDate;
                                 Calendar calendar = Calendar.getInstance();
-                                t4.k_2.f("getInstance()", calendar);
+                                util.NullCheckUtil.checkNotNullExpressionValue("getInstance()", calendar);
                                 dateView.setText(new SimpleDateFormat("EEE, MMM d, yyyy").format(calendar.getTime()));
                                 if (imagePath != null) {
                                     com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(this).g(this);

@@ -18,7 +18,7 @@ import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import g7.LockPreviewBinding
-import t4.NullCheckUtil
+import util.NullCheckUtil
 import y4.ViewBinder
 
 @AndroidEntryPoint
