@@ -1,9 +1,9 @@
 package di;
 
 import component.GeneratedComponent;
-import inject.Provider;
+import javax.inject.Provider;
 import retained.ActivityRetainedComponent;
-import scoping.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityRetainedCImpl implements ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.f_2, GeneratedComponent {

@@ -1,8 +1,8 @@
 package di;
 
 import component.GeneratedComponent;
-import inject.Provider;
-import scoping.DoubleCheck;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 public final class SingletonCImpl implements WallpaperApplicationComponent, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
 

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import api.WallpaperImageService;
 import converter.GsonConverterFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.HttpLoggingInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor$Level;
 import okhttp3.q_2;
@@ -132,7 +132,7 @@ public final class SwitchingProvider implements Provider {
                 NullCheckUtil.checkNotNullParameter("okHttpClient", okHttpClient);
                 q0_2 retrofitBuilder = new q0_2();
                 q_2 urlBuilder = new q_2();
-                urlBuilder.b(null, "https://wallpapers.example/list/");
+                urlBuilder.b(null, System.getProperty("wallpaper.base.url", "https://wallpapers.example/list/"));
                 r_2 baseUrl = urlBuilder.a();
                 List pathSegments = baseUrl.f;
                 // A base URL ending in a slash has an empty last path segment; without it,

@@ -5,7 +5,7 @@ import com.valremex.art.quote.space.wallpapaer.app.data.source.remote.WallpaperI
 
 import api.WallpaperImageService;
 import component.GeneratedComponent;
-import g3.e0_2;
+import g3.ErrorHandler;
 import lifecycle.ViewModelFactoriesEntryPoint;
 
 public final class ViewModelCImpl implements ViewModelFactoriesEntryPoint, GeneratedComponent {
@@ -33,6 +33,6 @@ public final class ViewModelCImpl implements ViewModelFactoriesEntryPoint, Gener
     public static c0_2 createRepository(ViewModelCImpl viewModelCImpl) {
 
            return new c0_2(
-                    new WallpaperImageDataSourceImpl((WallpaperImageService) viewModelCImpl.singletonCImpl.imageServiceProvider.get(), new e0_2(29, 0)));
+                    new WallpaperImageDataSourceImpl((WallpaperImageService) viewModelCImpl.singletonCImpl.imageServiceProvider.get(), new ErrorHandler()));
     }
 }

@@ -5,7 +5,7 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.SplashViewModel;
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.WallpaperPagerViewModel;
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.WallpaperViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Not memoized: every get() builds a new view model, and the three that take a repository each get

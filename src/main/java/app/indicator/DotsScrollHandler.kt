@@ -6,7 +6,7 @@ import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
-import util.ViewUtil
+import app.rating.ViewUtils as ViewUtil
 
 abstract class DotsScrollHandler {
     var prevPosition = -1

@@ -1,13 +1,13 @@
 package app.rating;
 
-public final class Event {
+public final class Event<T> {
     /**
      * EventObserver sets this so a one-shot observer delivers the content only once.
      */
     public boolean handled;
-    public final Object content;
+    public final T content;
 
-    public Event(ErrorState content) {
+    public Event(T content) {
         this.content = content;
     }
 }

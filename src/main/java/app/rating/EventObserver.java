@@ -8,19 +8,18 @@ import app.function.ValueCallback;
  * Unwraps an Event and hands its content to the callback. A null event or null content never
  * reaches the callback.
  */
-public final class EventObserver implements Observer {
+public final class EventObserver<T> implements Observer<Event<T>> {
     public final boolean onlyIfUnhandled;
-    public final ValueCallback callback;
+    public final ValueCallback<T> callback;
 
-    public EventObserver(ValueCallback callback, boolean onlyIfUnhandled) {
+    public EventObserver(ValueCallback<T> callback, boolean onlyIfUnhandled) {
         this.onlyIfUnhandled = onlyIfUnhandled;
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Object o) {
-        Event event = (Event) o;
-        Object content;
+    public final void onChanged(Event<T> event) {
+        T content;
         if (onlyIfUnhandled) {
             // Deliver the content only once, marking the event as consumed
             if (event != null && !event.handled) {

@@ -7,4 +7,12 @@ public abstract class ViewUtils {
         // Hidden views use GONE, so they also give up their layout space.
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    public static final void setWidth(int width, View view) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = width;
+            view.requestLayout();
+        }
+    }
 }

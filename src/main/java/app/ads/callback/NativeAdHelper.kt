@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.listener.AdLoadListener
-import app.binding.ViewBinder
+import y4.ViewBinder
 import config.AdConfig
 import app.rating.ViewUtils
 import com.fourkw.allpaperhw.R

@@ -2,8 +2,7 @@ package app.tasks.bridge;
 
 import kotlin.Result;
 
-import kotlinx.coroutines.h_2;
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import tasks.Task;
 import tasks.OnCompleteListener;
@@ -13,9 +12,9 @@ import tasks.TaskImpl;
  * Resumes a suspended coroutine once a task completes.
  */
 public final class TaskContinuationListener implements OnCompleteListener {
-    public final h_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskContinuationListener(final i_2 continuation) {
+    public TaskContinuationListener(final CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -24,20 +23,20 @@ public final class TaskContinuationListener implements OnCompleteListener {
         final Exception exception = task.getException();
         // The exception is checked before the canceled flag, so a failed task resumes with failure
         // even if it is also marked canceled. A canceled task without an exception goes to
-        // j(null).
+        // cancel(null).
         if (exception == null) {
             if (((TaskImpl) task).canceled) {
-                ((i_2) this.continuation).j(null);
+                this.continuation.cancel(null);
             } else {
-                final h_2 continuation = this.continuation;
-                final Object result = Result.constructor_impl(task.getResult());
-                ((i_2) continuation).resumeWith(result);
+                final CancellableContinuation continuation = this.continuation;
+                final Object result = task.getResult();
+                continuation.resumeWith(result);
             }
             return;
         }
 
-        final h_2 continuation = this.continuation;
-        final Object failure = Result.constructor_impl(kotlin.a_2.b(exception));
-        ((i_2) continuation).resumeWith(failure);
+        final CancellableContinuation continuation = this.continuation;
+        final Object failure = kotlin.ResultKt.createFailure(exception);
+        continuation.resumeWith(failure);
     }
 }

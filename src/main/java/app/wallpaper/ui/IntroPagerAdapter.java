@@ -37,7 +37,7 @@ import signature.UiModeSignature;
 import signature.VersionSignature;
 import threads.ThreadUtil;
 import util.NullCheckUtil;
-import views.ViewBinder;
+import y4.ViewBinder;
 
 /**
  * Pager of intro images built from the ids in items; a null list counts as empty.

@@ -56,5 +56,6 @@ class WallpaperApplication : Hilt_WallpaperApplication() {
          * Integer -0 equals 0.
          */
         const val DEFAULT_VALUE = -0
+        const val instanceFlag = DEFAULT_VALUE
     }
 }

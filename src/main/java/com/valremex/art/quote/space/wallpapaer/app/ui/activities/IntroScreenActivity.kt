@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import q8.WallpaperNavigator
+import navigation.WallpaperNavigator
 import app.wallpaper.ui.IntroPagerAdapter
 import util.NullCheckUtil
 import app.rating.PermissionResultHandler
@@ -26,9 +26,9 @@ import y6.PermissionRequest
 
 class IntroScreenActivity : AppCompatActivity() {
 
-    private var binding: w3_2? = null
+    @JvmField var binding: w3_2? = null
     private var introAdapter: IntroPagerAdapter?= null
-    var currentPage = 0
+    @JvmField var currentPage = 0
     private val introImageList = arrayListOf(
         R.drawable.intro_main,
         R.drawable.intro_image_1,

@@ -28,6 +28,7 @@ public final class SettingActivity extends AppCompatActivity {
      * back-arrow listener. Changing it affects both uses.
      */
     public static final int NO_FLAGS;
+    public static final int DEFAULT_INDEX = 0;
     public SettingBinding binding;
     public final i0_2 insetsListener = new i0_2(this, 3);
 
@@ -66,41 +67,41 @@ public final class SettingActivity extends AppCompatActivity {
         // missing. Several views, such as action_bar, the icon views and tvTitle, are only checked
         // for presence and are not kept in the binding.
         int missingId = com.fourkw.allpaperhw.R.id.action_bar;
-        if ((ConstraintLayout) y4.a_2.s(com.fourkw.allpaperhw.R.id.action_bar, view) != null) {
+        if ((ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.action_bar, view) != null) {
             missingId = com.fourkw.allpaperhw.R.id.appCompatImageView;
-            if ((AppCompatImageView) y4.a_2.s(com.fourkw.allpaperhw.R.id.appCompatImageView, view) != null) {
+            if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.appCompatImageView, view) != null) {
                 missingId = com.fourkw.allpaperhw.R.id.btnAppVersion;
-                ConstraintLayout btnAppVersion = (ConstraintLayout) y4.a_2.s(com.fourkw.allpaperhw.R.id.btnAppVersion, view);
+                ConstraintLayout btnAppVersion = (ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnAppVersion, view);
                 if (btnAppVersion != null) {
                     missingId = com.fourkw.allpaperhw.R.id.btnPrivacyPolicy;
-                    ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) y4.a_2.s(com.fourkw.allpaperhw.R.id.btnPrivacyPolicy,
+                    ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnPrivacyPolicy,
                             view);
                     if (btnPrivacyPolicy != null) {
                         missingId = com.fourkw.allpaperhw.R.id.btnShareApp;
-                        ConstraintLayout btnShareApp = (ConstraintLayout) y4.a_2.s(com.fourkw.allpaperhw.R.id.btnShareApp,
+                        ConstraintLayout btnShareApp = (ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnShareApp,
                                 view);
                         if (btnShareApp != null) {
                             missingId = com.fourkw.allpaperhw.R.id.flNativeAd;
-                            FrameLayout flNativeAd = (FrameLayout) y4.a_2.s(com.fourkw.allpaperhw.R.id.flNativeAd, view);
+                            FrameLayout flNativeAd = (FrameLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.flNativeAd, view);
                             if (flNativeAd != null) {
                                 missingId = com.fourkw.allpaperhw.R.id.ivAppVersion;
-                                if ((AppCompatImageView) y4.a_2.s(com.fourkw.allpaperhw.R.id.ivAppVersion, view) != null) {
+                                if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivAppVersion, view) != null) {
                                     missingId = com.fourkw.allpaperhw.R.id.ivBackArrow;
-                                    AppCompatImageView ivBackArrow = (AppCompatImageView) y4.a_2.s(
+                                    AppCompatImageView ivBackArrow = (AppCompatImageView) y4.ViewBinder.findChildViewById(
                                             com.fourkw.allpaperhw.R.id.ivBackArrow, view);
                                     if (ivBackArrow != null) {
                                         missingId = com.fourkw.allpaperhw.R.id.ivPrivacyPolicy;
-                                        if ((AppCompatImageView) y4.a_2.s(com.fourkw.allpaperhw.R.id.ivPrivacyPolicy,
+                                        if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivPrivacyPolicy,
                                                 view) != null) {
                                             missingId = com.fourkw.allpaperhw.R.id.ivShare;
-                                            if ((AppCompatImageView) y4.a_2.s(com.fourkw.allpaperhw.R.id.ivShare, view)
+                                            if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivShare, view)
                                                     != null) {
                                                 missingId = com.fourkw.allpaperhw.R.id.tvAppVersion;
-                                                TextView tvAppVersionView = (TextView) y4.a_2.s(
+                                                TextView tvAppVersionView = (TextView) y4.ViewBinder.findChildViewById(
                                                         com.fourkw.allpaperhw.R.id.tvAppVersion, view);
                                                 if (tvAppVersionView != null) {
                                                     missingId = com.fourkw.allpaperhw.R.id.tvTitle;
-                                                    if ((TextView) y4.a_2.s(com.fourkw.allpaperhw.R.id.tvTitle, view)
+                                                    if ((TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTitle, view)
                                                             != null) {
                                                         ConstraintLayout scVar = (ConstraintLayout) view;
                                                         this.binding = new SettingBinding(scVar, btnAppVersion,

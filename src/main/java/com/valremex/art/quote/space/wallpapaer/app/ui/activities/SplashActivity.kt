@@ -17,7 +17,7 @@ import com.valremex.art.quote.space.wallpapaer.app.baseApp.WallpaperApplication
 import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper.AppOpenManager
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import g7.LockPreviewBinding
+import bindings.LockPreviewBinding
 import util.NullCheckUtil
 import y4.ViewBinder
 
@@ -34,7 +34,7 @@ class SplashActivity: AppCompatActivity() {
          * Chooses the target from showIntro, then finishes the splash so Back does not return to
          * it.
          */
-        fun openNextScreen(activity: SplashActivity) {
+        @JvmStatic fun openNextScreen(activity: SplashActivity) {
             activity.startActivity(
                 if (activity.showIntro) {
                     Intent(activity, IntroScreenActivity::class.java)

@@ -41,7 +41,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
      */
     private var binding: w3_2? = null
     private val viewModel: WallpaperViewModel by viewModels()
-    private var helper: RatingDialog? = null
+    @JvmField var helper: RatingDialog? = null
 
     // In-App Update related
     private val updateType = AppUpdateType.IMMEDIATE

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.internal.c0_2
 import com.valremex.art.quote.space.wallpapaer.app.data.source.remote.WallpaperImageDataSourceImpl
+import com.valremex.art.quote.space.wallpapaer.app.domain.model.WallpaperResponse
 import app.rating.ErrorState
 import app.rating.Event
 import kotlinx.coroutines.launch
@@ -12,14 +13,14 @@ import resource.Resource
 import java.util.ArrayList
 
 class WallpaperViewModel(val repository: c0_2) : ViewModel() {
-    val wallpaperImages = MutableLiveData<ArrayList<String>>()
-    val errorState = MutableLiveData<Event<ErrorState>>()
+    val wallpaperImages = MutableLiveData<WallpaperResponse>()
+    val errorState = MutableLiveData<Event>()
 
-    fun loadWallpaperImages() {
+    fun getWallpaperImages() {
         viewModelScope.launch {
             // repository.B must be a WallpaperImageDataSourceImpl, or the cast throws
             // ClassCastException inside the coroutine.
-            val result = (repository.B as WallpaperImageDataSourceImpl).fetchWallpaperImages()
+            val result = (repository.B as WallpaperImageDataSourceImpl).getWallpaperImages()
             if (result is Resource.Success) {
                 wallpaperImages.postValue(result.data)
             } else if (result is Resource.Error) {

@@ -1,0 +1,8 @@
+package app.function;
+
+/**
+ * A callback that takes one value (a Kotlin lambda with one parameter).
+ */
+public interface ValueCallback<T> {
+    void invoke(T value);
+}

@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * State of a network load; ErrorState is its failure case.
+ */
+public interface NetworkState {
+}

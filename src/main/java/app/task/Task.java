@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Marker for a stored task.
+ */
+public interface Task {
+}

@@ -1,0 +1,4 @@
+package di
+
+/** The holder WallpaperApplication hands to RemoteConfigFetchListener. */
+typealias RemoteConfigHelper = ApplicationHolder

@@ -1,0 +1,22 @@
+package hilt;
+
+import android.app.Application;
+
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import di.SingletonCImpl;
+
+/**
+ * Builds the application component for Hilt_WallpaperApplication's component manager.
+ */
+public final class ApplicationComponentFactory implements ComponentSupplier {
+    public final Application application;
+
+    public ApplicationComponentFactory(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public Object get() {
+        return new SingletonCImpl();
+    }
+}

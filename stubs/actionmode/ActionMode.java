@@ -1,0 +1,44 @@
+// Stand-in for AppCompat's ActionMode (androidx.appcompat.view.ActionMode).
+package actionmode;
+
+import android.view.MenuInflater;
+import android.view.View;
+
+import menu.MenuBuilder;
+
+public abstract class ActionMode {
+    public Object B;
+    public boolean C;
+
+    public abstract void a();
+
+    public abstract View b();
+
+    public abstract MenuBuilder c();
+
+    public abstract MenuInflater d();
+
+    public abstract CharSequence e();
+
+    public abstract CharSequence f();
+
+    public abstract void g();
+
+    public boolean h() {
+        return false;
+    }
+
+    public abstract void i(View view);
+
+    public abstract void j(int resId);
+
+    public abstract void k(CharSequence subtitle);
+
+    public abstract void l(int resId);
+
+    public abstract void m(CharSequence title);
+
+    public void n(boolean titleOptional) {
+        C = titleOptional;
+    }
+}

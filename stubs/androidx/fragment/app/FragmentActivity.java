@@ -1,0 +1,13 @@
+// Stand-in for androidx.fragment's FragmentActivity.
+package androidx.fragment.app;
+
+import androidx.activity.ComponentActivity;
+
+public class FragmentActivity extends ComponentActivity {
+    private final o0_2 supportFragmentManager = new o0_2();
+
+    /** getSupportFragmentManager(). */
+    public final o0_2 x() {
+        return supportFragmentManager;
+    }
+}

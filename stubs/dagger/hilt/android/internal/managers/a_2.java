@@ -1,0 +1,5 @@
+// Stand-in for Hilt's ActivityComponentBuilderEntryPoint (marker).
+package dagger.hilt.android.internal.managers;
+
+public interface a_2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for Hilt's ApplicationComponentManager: builds the application component once.
+package dagger.hilt.android.internal.managers;
+
+public final class g_2 {
+    private final ComponentSupplier supplier;
+    private volatile Object component;
+
+    public g_2(ComponentSupplier supplier) {
+        this.supplier = supplier;
+    }
+
+    public Object b() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) component = supplier.get();
+            }
+        }
+        return component;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material's Snackbar.Callback.
+package g6;
+
+public interface i_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's RetainedLifecycleImpl.
+package lifecycle;
+
+public final class RetainedLifecycleImpl {
+}

@@ -1,0 +1,12 @@
+// Stand-in for AppCompat's MenuBuilder.
+package menu;
+
+import android.content.Context;
+
+public class MenuBuilder {
+    public int l;
+    public MenuBuilderCallback e;
+
+    public MenuBuilder(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for OkHttp logging-interceptor's HttpLoggingInterceptor.Level.
+package okhttp3.logging;
+
+public enum HttpLoggingInterceptor$Level {
+    NONE, BASIC, HEADERS, BODY
+}

@@ -1,0 +1,15 @@
+// Stand-in for OkHttp's HttpUrl.Builder: parses through the real HttpUrl.
+package okhttp3;
+
+public final class q_2 {
+    private HttpUrl parsed;
+
+    /** parse(base, url); a relative url is resolved against base. */
+    public void b(r_2 base, String url) {
+        parsed = base == null ? HttpUrl.get(url) : base.real.resolve(url);
+    }
+
+    public r_2 a() {
+        return new r_2(parsed);
+    }
+}

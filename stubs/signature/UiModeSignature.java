@@ -1,0 +1,14 @@
+// Stand-in for Glide's AndroidResourceSignature (night mode plus app version).
+package signature;
+
+import keys.CacheKey;
+
+public final class UiModeSignature implements CacheKey {
+    public final int nightMode;
+    public final CacheKey applicationVersion;
+
+    public UiModeSignature(int nightMode, CacheKey applicationVersion) {
+        this.nightMode = nightMode;
+        this.applicationVersion = applicationVersion;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's ObjectKey (the app-version signature).
+package signature;
+
+import keys.CacheKey;
+
+public final class VersionSignature implements CacheKey {
+    public final String version;
+
+    public VersionSignature(String version) {
+        this.version = version;
+    }
+}

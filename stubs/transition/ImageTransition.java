@@ -1,0 +1,5 @@
+// Stand-in for Glide's Transition.
+package transition;
+
+public interface ImageTransition {
+}
