@@ -86,7 +86,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
 
-import collect.Iterables;
+import kotlin.collections.CollectionsKt;
 import util.NullCheckUtil;
 import tasks.Task;
 
@@ -98,7 +98,7 @@ public final class a_2 implements k_2, androidx.datastore.core.j_2, callbacks.Ca
         com.google.android.gms.internal.ads.k_2, wf1, ok, com.google.android.gms.internal.ads.s_2, p40,
         OnUserEarnedRewardListener, b00, pf0, tasks.TaskContinuation, vv0, y21, k21, w21, a31, wk0, mi1,
         com.google.firebase.sessions.u_2, okhttp3.k_2, events.EventCallback, loading.LoaderFactory,
-        kotlin.coroutines.h_2 {
+        kotlin.coroutines.CoroutineContext.Key {
     /**
      * a0_2 uses B as its value converter.
      */
@@ -215,7 +215,7 @@ public final class a_2 implements k_2, androidx.datastore.core.j_2, callbacks.Ca
                         key = new androidx.datastore.preferences.core.d_2(name);
                         androidx.datastore.preferences.protobuf.k0_2 strings = value.x().l();
                         NullCheckUtil.checkExpressionNotNull("value.stringSet.stringsList", strings);
-                        converted = Iterables.toSet(strings);
+                        converted = CollectionsKt.toSet(strings);
                         break;
                     }
                     case 8:
@@ -236,14 +236,14 @@ public final class a_2 implements k_2, androidx.datastore.core.j_2, callbacks.Ca
                 // Sets are stored only behind an unmodifiable wrapper, so a reader cannot change a
                 // stored set through the map.
                 if (converted instanceof Set) {
-                    converted = Collections.unmodifiableSet(Iterables.toSet((Iterable) converted));
+                    converted = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) converted));
                     NullCheckUtil.checkExpressionNotNull("unmodifiableSet(value.toSet())", converted);
                 }
                 preferencesMap.put(key, converted);
             }
             Map readOnlyMap = Collections.unmodifiableMap(preferencesMap);
             NullCheckUtil.checkExpressionNotNull("unmodifiableMap(preferencesMap)", readOnlyMap);
-            LinkedHashMap copy = kotlin.collections.a_2.X(readOnlyMap);
+            LinkedHashMap copy = new LinkedHashMap(readOnlyMap);
             return new androidx.datastore.preferences.core.a_2(copy, true);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -21,12 +21,12 @@ import cache.DiskCachePolicy;
 import crossfade.CrossFadeFactory;
 import transition.TransitionOptions;
 import util.NullCheckUtil;
-import views.ViewBinder;
+import y4.ViewBinder;
 
 /**
  * Lists wallpaper strings, diffed with WallpaperDiffCallback in mode 2.
  */
-public final class AllWallpaperAdapter extends k0_2 {
+public final class AllWallpaperAdapter extends k0_2<String> {
 
     public final WallpaperClickHandler activity;
 

@@ -20,12 +20,12 @@ import cache.DiskCachePolicy;
 import crossfade.CrossFadeFactory;
 import transition.TransitionOptions;
 import util.NullCheckUtil;
-import views.ViewBinder;
+import y4.ViewBinder;
 
 /**
  * Shows at most the first five wallpaper strings of the current list, diffed in mode 0.
  */
-public final class WallpaperAdapter extends k0_2 {
+public final class WallpaperAdapter extends k0_2<String> {
 
     public WallpaperAdapter() {
         super(new WallpaperDiffCallback(0));

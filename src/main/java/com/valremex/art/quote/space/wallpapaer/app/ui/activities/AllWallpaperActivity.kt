@@ -17,7 +17,7 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.AllWallpaperView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ads.callback.NativeAdHelper
 import navigation.WallpaperNavigator
-import viewutils.ViewBinder
+import y4.ViewBinder
 
 @AndroidEntryPoint
 class AllWallpaperActivity : Hilt_AllWallpaperActivity() {
@@ -107,7 +107,7 @@ class AllWallpaperActivity : Hilt_AllWallpaperActivity() {
                     setItemViewCacheSize(20)
                     // Data goes in before the adapter is attached, so the first layout already
                     // sees the list.
-                    allWallpaperAdapter.updateWallpapers(wallpapers)
+                    allWallpaperAdapter.submitList(wallpapers)
                     adapter = allWallpaperAdapter
                 }
             } else {

@@ -2,14 +2,14 @@ package com.valremex.art.quote.space.wallpapaer.app.ui.activities
 
 import android.content.Intent
 import androidx.core.app.ActivityOptionsCompat
-import databinding.ActivityWallpaperPreviewBinding
+import databinding.WallpaperPreviewBinding
 
 /**
  * A function object, so it can be passed directly as the interstitial's completion callback.
  */
 internal class OpenLockPreviewAction(
     private val activity: WallpaperPreviewActivity,
-    private val binding: ActivityWallpaperPreviewBinding,
+    private val binding: WallpaperPreviewBinding,
 ) : () -> Unit {
     override fun invoke() = launch()
 

@@ -100,7 +100,7 @@ public final class PreviewActionClickListener
                 int indexOfItem4 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$this_run", binding);
-                WallpaperNavigator.navigate(activity, new WallpaperPreviewActivity$iniClickListener$1$5$1(activity, binding));
+                WallpaperNavigator.navigate(activity, new OpenLockPreviewAction(activity, binding));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
 
-import function.ValueCallback;
+import app.function.ValueCallback;
 import tasks.SuccessCallback;
 import util.NullCheckUtil;
 

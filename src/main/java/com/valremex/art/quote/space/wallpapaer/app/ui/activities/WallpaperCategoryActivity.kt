@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.w3_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.i0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import app.ads.callback.NativeAdHelper
 import app.rating.EventObserver
 import app.rating.NetworkState
@@ -31,7 +31,9 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.WallpaperViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import navigation.WallpaperNavigator
+import y4.ViewBinder
 
 @AndroidEntryPoint
 class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
@@ -85,17 +87,17 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         fun missingView(id: Int): NullPointerException =
             NullPointerException("Missing required view with ID: ".plus(rootView.resources.getResourceName(id)))
 
-        val actionBar = ViewBindings.findChildViewById<ConstraintLayout>(rootView, R.id.action_bar)
+        val actionBar = ViewBinder.findChildViewById<ConstraintLayout>(rootView, R.id.action_bar)
             ?: throw missingView(R.id.action_bar)
-        val btnSetting = ViewBindings.findChildViewById<AppCompatImageView>(rootView, R.id.btnSetting)
+        val btnSetting = ViewBinder.findChildViewById<AppCompatImageView>(rootView, R.id.btnSetting)
             ?: throw missingView(R.id.btnSetting)
-        val flNativeAd = ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.flNativeAd)
+        val flNativeAd = ViewBinder.findChildViewById<FrameLayout>(rootView, R.id.flNativeAd)
             ?: throw missingView(R.id.flNativeAd)
-        val progressBar = ViewBindings.findChildViewById<ProgressBar>(rootView, R.id.progressBar)
+        val progressBar = ViewBinder.findChildViewById<ProgressBar>(rootView, R.id.progressBar)
             ?: throw missingView(R.id.progressBar)
-        val recyclerviewWallpapers = ViewBindings.findChildViewById<RecyclerView>(rootView, R.id.recyclerviewWallpapers)
+        val recyclerviewWallpapers = ViewBinder.findChildViewById<RecyclerView>(rootView, R.id.recyclerviewWallpapers)
             ?: throw missingView(R.id.recyclerviewWallpapers)
-        val tvNetworkTitle = ViewBindings.findChildViewById<TextView>(rootView, R.id.tvNetworkTitle)
+        val tvNetworkTitle = ViewBinder.findChildViewById<TextView>(rootView, R.id.tvNetworkTitle)
             ?: throw missingView(R.id.tvNetworkTitle)
 
         val binding = w3_2(
@@ -172,6 +174,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
 
     companion object {
         const val NO_FLAGS = 0
+        const val DEFAULT_INDEX = 0
 
         private fun initClickListener(activity: WallpaperCategoryActivity) {
             WallpaperNavigator.navigate(activity) {
@@ -222,5 +225,10 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         // If the calling coroutine is cancelled during the delay, completeUpdate is never called.
         delay(5.seconds)
         appUpdateManager?.completeUpdate()
+    }
+
+    /** Runs completeUpdateAfterDelay in this screen's lifecycle scope (for AppUpdateStateListener). */
+    fun completeUpdateLater() {
+        lifecycleScope.launch { completeUpdateAfterDelay() }
     }
 }

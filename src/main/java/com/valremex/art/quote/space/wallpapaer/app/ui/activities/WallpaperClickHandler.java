@@ -1,6 +1,7 @@
 package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.app.ActivityOptionsCompat;
 
 import navigation.WallpaperNavigator;
 
@@ -17,11 +18,11 @@ public final class WallpaperClickHandler {
      * imageView and the name "wallpaperImage" go into the options handed to the navigator. image,
      * images and position are passed along unchanged.
      */
-    public final void openWallpaperPreview(AppCompatImageView imageView, String image, ArrayList images, int position) {
-        f0.h_2 options = new f0.h_2(f0.i_2.a(activity, imageView, "wallpaperImage"));
+    public final void onWallpaperClicked(AppCompatImageView imageView, String image, ArrayList images, int position) {
+        ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, imageView, "wallpaperImage");
 
         WallpaperNavigator.navigate(activity,
-                new AllWallpaperActivity$allWallpaperAdapter$2$1$onWallpaperItemClicked$1(this.activity, image, images, position, options)
+                new WallpaperItemClickAction(this.activity, image, images, position, options)
         );
     }
 }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.ViewBinder;
+import y4.ViewBinder;
 import com.fourkw.allpaperhw.R;
 import com.google.android.gms.internal.ads.t7_2;
-import databinding.WallpaperItemBinding;
+import binding.WallpaperItemBinding;
 import imagetarget.BaseImageTarget;
 import sheet.SheetDialog;
 import transition.ImageTransition;

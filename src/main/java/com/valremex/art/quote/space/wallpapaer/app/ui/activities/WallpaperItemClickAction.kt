@@ -1,7 +1,7 @@
 package com.valremex.art.quote.space.wallpapaer.app.ui.activities
 
 import android.content.Intent
-import transition.ActivityTransitionOptions
+import androidx.core.app.ActivityOptionsCompat
 
 /**
  * Opens the preview for one tapped wallpaper, carrying its path, the whole list and its position.
@@ -11,7 +11,7 @@ internal class WallpaperItemClickAction(
     private val wallpaperImage: String,
     private val wallpaperArrayList: ArrayList<String>,
     private val wallpaperPosition: Int,
-    private val activityOptionsCompat: ActivityTransitionOptions
+    private val activityOptionsCompat: ActivityOptionsCompat
 ) : () -> Unit {
     override fun invoke() {
         val intent = Intent(activity, WallpaperPreviewActivity::class.java)

@@ -11,8 +11,6 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
-import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -23,21 +21,20 @@ import com.fourkw.allpaperhw.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.WallpaperPagerViewModel
 import config.AdConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityWallpaperPreviewBinding
+import databinding.WallpaperPreviewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.AdLoadListener
+import app.ads.listener.AdLoadListener
 
 @AndroidEntryPoint
 class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
-    private var binding: ActivityWallpaperPreviewBinding? = null
+    @JvmField var binding: WallpaperPreviewBinding? = null
     private val viewModel: WallpaperPagerViewModel by viewModels()
-    var wallpaperPaths: ArrayList<String>? = null
+    @JvmField var wallpaperPaths: ArrayList<String>? = null
     private val wallpaperPagerAdapter: WallpaperPagerAdapter by lazy { WallpaperPagerAdapter() }
     private var startPosition: Int = -1
     /**
@@ -54,7 +51,7 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +63,7 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.statusBarColor = Color.TRANSPARENT
-        binding = ActivityWallpaperPreviewBinding.inflate(layoutInflater)
+        binding = WallpaperPreviewBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
@@ -97,52 +94,17 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
                     { sheet ->
                         sheet.dismiss()
                     }, onInterClosed = {
-                        val bottomSheetDialog =
-                            BottomSheetDialog(this@WallpaperPreviewActivity, R.style.BottomSheetDialogTheme)
-                        val view =
-                            layoutInflater.inflate(R.layout.bottom_sheet_options, null)
-                        bottomSheetDialog.setContentView(view)
-                        val homeScreen = view.findViewById<Button>(R.id.btn_home)
-                        val lockScreen = view.findViewById<Button>(R.id.btn_lock)
-                        lockScreen.setOnClickListener {
-                            AdsManager.loadAndShowInterstitial(this@WallpaperPreviewActivity,true) {
-                                val intent =
-                                    Intent(this@WallpaperPreviewActivity, LockPreviewActivity::class.java)
-                                // Indexes wallpaperPaths by pager position, so the view-model list
-                                // shown in the pager must keep the intent list's order and length.
-                                intent.putExtra(
-                                    "WALLPAPER_PATH",
-                                    wallpaperPaths!![wallpaperViewPager.currentItem]
-                                )
-                                startActivity(intent)
-                                bottomSheetDialog.dismiss()
-                            }
-                        }
-                        homeScreen.setOnClickListener {
-                            setWallpaper(
-                                this@WallpaperPreviewActivity.getBitmapFromUrl(
-                                    wallpaperPaths!![wallpaperViewPager.currentItem]
-                                ), progressBar, WallpaperManager.FLAG_LOCK
-                            )
-                            bottomSheetDialog.dismiss()
-                        }
-                        val dismiss = view.findViewById<LinearLayout>(R.id.ll_dismiss)
-                        dismiss.setOnClickListener { bottomSheetDialog.dismiss() }
-                        bottomSheetDialog.show()
+                        PreviewActionClickListener(this@WallpaperPreviewActivity, this@apply, 1).onClick(btnSetWallpaper)
                     })
             }
-            ivBtnSave.setOnClickListener {
-                downloadWallpaperToGallery(this@WallpaperPreviewActivity,wallpaperPaths!![wallpaperViewPager.currentItem])
-            }
+            ivBtnSave.setOnClickListener(PreviewActionClickListener(this@WallpaperPreviewActivity, this@apply, 2))
             ivBackArrow.setOnClickListener {
                 val intent = Intent()
                 intent.putExtra("position", binding!!.wallpaperViewPager.currentItem)
                 setResult(Activity.RESULT_OK, intent)
                 finish()
             }
-            ivBtnShare.setOnClickListener {
-                share(wallpaperPaths!![wallpaperViewPager.currentItem])
-            }
+            ivBtnShare.setOnClickListener(PreviewActionClickListener(this@WallpaperPreviewActivity, this@apply, 0))
             // The lock preview opens from the interstitial's callback. OpenLockPreviewAction reads
             // the pager position when it runs, not when it is created.
             ivWallpaperPreview.setOnClickListener {
@@ -219,6 +181,7 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
                     ).show()
                     progressBar.visibility = View.GONE
                 }
+                return@launch
             }
             withContext(Dispatchers.Main) {
                 progressBar.visibility = View.GONE

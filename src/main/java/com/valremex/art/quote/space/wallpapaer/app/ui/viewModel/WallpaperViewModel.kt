@@ -14,7 +14,7 @@ import java.util.ArrayList
 
 class WallpaperViewModel(val repository: c0_2) : ViewModel() {
     val wallpaperImages = MutableLiveData<WallpaperResponse>()
-    val errorState = MutableLiveData<Event>()
+    val errorState = MutableLiveData<Event<ErrorState>>()
 
     fun getWallpaperImages() {
         viewModelScope.launch {

@@ -11,7 +11,7 @@ class WallpaperImageDataSourceImpl(
     private val errorHandler: ErrorHandler
 ) : RemoteDataSource {
     /**
-     * Any Throwable from the service becomes Result.Error rather than propagating.
+     * Any Throwable from the service becomes Resource.Error rather than propagating.
      */
     suspend fun getWallpaperImages(): Resource<WallpaperResponse> {
         val wallpaperModel = try {
