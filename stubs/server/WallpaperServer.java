@@ -24,7 +24,7 @@ public final class WallpaperServer {
     private static final int IMAGES_PER_CATEGORY = 4;
     private static final int[] COLOURS = {
             0x2E7D32, 0x66BB6A, 0x1B5E20, 0xA5D6A7,
-            0x1A237E, 0x3949AB, 0x000000, 0x7986CB,
+            0x1A237E, 0x3949AB, 0x283593, 0x7986CB,
             0xC62828, 0xF9A825, 0x6A1B9A, 0x00838F,
     };
 

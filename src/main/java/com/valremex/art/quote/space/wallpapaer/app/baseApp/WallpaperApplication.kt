@@ -10,7 +10,7 @@ import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper
 import dagger.hilt.android.HiltAndroidApp
 import di.AdInitializationListener
 import di.RemoteConfigFetchListener
-import di.RemoteConfigHelper
+import di.ApplicationHolder
 import util.NullCheckUtil
 
 @HiltAndroidApp
@@ -22,7 +22,7 @@ class WallpaperApplication : Hilt_WallpaperApplication() {
         super.onCreate()
         MobileAds.initialize(this , AdInitializationListener())
         appOpenManager = AppOpenManager(this)
-        val remoteConfigHelper = RemoteConfigHelper(this)
+        val remoteConfigHelper = ApplicationHolder(this)
 
         // Used until a fetched value is activated, and whenever the key is absent on the server.
         defaults["VERSION_APP_PACKAGE_NAME"] = 1

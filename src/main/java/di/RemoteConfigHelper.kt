@@ -1,4 +1,0 @@
-package di
-
-/** The holder WallpaperApplication hands to RemoteConfigFetchListener. */
-typealias RemoteConfigHelper = ApplicationHolder

@@ -1,0 +1,5 @@
+// Stand-in for a library callback interface whose method the code does not use.
+package callbacks;
+
+public interface Callback {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play services' ConnectionResult.
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public final int C;
+
+    public ConnectionResult(int statusCode) {
+        C = statusCode;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for tink's Serialization.
+package com.google.android.gms.internal.ads;
+
+public interface g31 {
+}

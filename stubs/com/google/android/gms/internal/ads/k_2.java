@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's ExtractorsFactory.
+package com.google.android.gms.internal.ads;
+
+public interface k_2 {
+    o_2[] k(android.net.Uri uri, java.util.Map map);
+}

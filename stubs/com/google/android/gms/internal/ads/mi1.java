@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's MediaCodecUtil.ScoreProvider.
+package com.google.android.gms.internal.ads;
+
+public interface mi1 {
+    int zza_9(Object codecInfo);
+}

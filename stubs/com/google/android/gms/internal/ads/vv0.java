@@ -1,0 +1,7 @@
+// Stand-in for ExoPlayer's extractor ConstructorSupplier.
+package com.google.android.gms.internal.ads;
+
+public interface vv0 {
+    java.lang.reflect.Constructor zza_5() throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, java.lang.reflect.InvocationTargetException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for tink's ParametersSerializer function.
+package com.google.android.gms.internal.ads;
+
+public interface w21 {
+    f31 c(jp parameters) throws java.security.GeneralSecurityException;
+}

@@ -1,0 +1,6 @@
+// Stand-in for tink's KeyParser function.
+package com.google.android.gms.internal.ads;
+
+public interface y21 {
+    jp d(g31 serialization) throws java.security.GeneralSecurityException;
+}
