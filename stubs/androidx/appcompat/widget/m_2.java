@@ -2,6 +2,15 @@
 package androidx.appcompat.widget;
 
 public class m_2 {
+    public j.c0_2 F;
+    public j.p_2 D;
+    public int Z;
+    public boolean overflowShowing;
+
+    public boolean f() {
+        return overflowShowing;
+    }
+
     public boolean o() {
         return false;
     }

@@ -1,0 +1,27 @@
+// Stand-in for DataStore's UncloseableOutputStream: writes go through, close does not.
+package androidx.datastore.core;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public class o_2 extends OutputStream {
+    public final OutputStream a;
+
+    public o_2(OutputStream out) {
+        a = out;
+    }
+
+    @Override
+    public void write(int b) throws IOException {
+        a.write(b);
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) throws IOException {
+        a.write(b, off, len);
+    }
+
+    @Override
+    public void close() {
+    }
+}

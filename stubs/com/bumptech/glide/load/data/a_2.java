@@ -1,0 +1,17 @@
+// Stand-in for Glide's LocalUriFetcher (the int picks the variant).
+package com.bumptech.glide.load.data;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public class a_2 implements e_2 {
+    public final ContentResolver a;
+    public final Uri b;
+    public final int c;
+
+    public a_2(ContentResolver resolver, Uri uri, int variant) {
+        a = resolver;
+        b = uri;
+        c = variant;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material's AppBarLayout: the last window insets and the status-bar foreground.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.LinearLayout;
+
+import s0.g2_2;
+
+public class AppBarLayout extends LinearLayout {
+    public g2_2 H;
+    public Drawable W;
+
+    public AppBarLayout(Context context) {
+        super(context);
+    }
+
+    public int getTopInset() {
+        return H != null ? H.e() : 0;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's SafeKeyGenerator.PoolableDigestContainer.
+package e3;
+
+import java.security.MessageDigest;
+
+public class h_2 {
+    public final MessageDigest a;
+
+    public h_2(MessageDigest digest) {
+        a = digest;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's ByteArrayLoader.Converter.
+package g3;
+
+public interface c_2 {
+    Class a();
+
+    Object m(byte[] bytes);
+}

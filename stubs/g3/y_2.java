@@ -1,0 +1,6 @@
+// Stand-in for Glide's ModelLoaderFactory.
+package g3;
+
+public interface y_2 {
+    x_2 i(c0_2 factory);
+}

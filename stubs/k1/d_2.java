@@ -1,0 +1,6 @@
+// Stand-in for Glide's FactoryPools.Factory.
+package k1;
+
+public interface d_2 {
+    Object e();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DecodeJob.DiskCacheProvider.
+package r4;
+
+public interface f_2 {
+}
