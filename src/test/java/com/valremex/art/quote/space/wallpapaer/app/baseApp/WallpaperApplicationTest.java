@@ -7,28 +7,81 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.experimental.runners.Enclosed;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Map;
 
 import config.AdConfig;
+import di.ApplicationHolder;
+import di.RemoteConfigFetchListener;
 import di.SingletonCImpl;
+import remoteconfig.FirebaseRemoteConfig;
 import util.NullCheckUtil;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(Enclosed.class)
 public class WallpaperApplicationTest {
 
-    /** Job 1: the manifest's application starts ads, remote config, preferences and the DI graph. */
-    @Test
-    public void startWithoutConfigServer() {
-        WallpaperApplication app = (WallpaperApplication) RuntimeEnvironment.getApplication();
-        // No remote config server here: the fetch fails and ads are switched off.
-        assertEquals("0", AdConfig.adStatus);
-        assertNotNull(app.appOpenManager);
-        assertSame(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE),
-                NullCheckUtil.appPreferences());
-        assertTrue(app.b() instanceof SingletonCImpl);
-        assertSame(app.b(), app.b());
+    static int nativeAdRequests() {
+        return ShadowLog.getLogsForTag("AdLoadListener").size();
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class NoConfigServer {
+        /** Job 1: the manifest's application starts ads, remote config, preferences and the DI graph. */
+        @Test
+        public void startWithoutConfigServer() {
+            WallpaperApplication app = (WallpaperApplication) RuntimeEnvironment.getApplication();
+            // No remote config server here: the fetch fails, ads are switched off and none is requested.
+            assertEquals("0", AdConfig.adStatus);
+            assertEquals(0, nativeAdRequests());
+            assertNotNull(app.appOpenManager);
+            assertSame(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE),
+                    NullCheckUtil.appPreferences());
+            assertTrue(app.b() instanceof SingletonCImpl);
+            assertSame(app.b(), app.b());
+        }
+    }
+
+    /** The server values are there before Robolectric starts the manifest's application. */
+    @RunWith(RobolectricTestRunner.class)
+    public static class WithConfigServer {
+        @BeforeClass
+        public static void serverValues() {
+            FirebaseRemoteConfig.setServerValues(Map.of("AD_STATUS", "1", "AD_COUNTER", "3"));
+        }
+
+        @AfterClass
+        public static void reset() {
+            FirebaseRemoteConfig.setServerValues(null);
+            AdConfig.adStatus = null;
+            AdConfig.adCounter = 0;
+        }
+
+        /** Job 1 with remote config: the values are stored, "1" requests the large and small native ads, "0" nothing. */
+        @Test
+        public void startStoresServerValuesAndRequestsAds() {
+            WallpaperApplication app = (WallpaperApplication) RuntimeEnvironment.getApplication();
+            assertEquals("1", AdConfig.adStatus);
+            assertEquals(3, AdConfig.adCounter);
+            assertEquals(2, nativeAdRequests());
+            assertTrue(ShadowLog.getLogsForTag("AdLoadListener").get(0).msg.startsWith("kind 1 "));
+            assertTrue(ShadowLog.getLogsForTag("AdLoadListener").get(1).msg.startsWith("kind 2 "));
+
+            // The next fetch turns ads off: stored, and nothing more is requested.
+            FirebaseRemoteConfig.setServerValues(Map.of("AD_STATUS", "0", "AD_COUNTER", "5"));
+            FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
+            config.fetchAndActivate().addOnCompleteListener(
+                    new RemoteConfigFetchListener(config, new ApplicationHolder(app)));
+            assertEquals("0", AdConfig.adStatus);
+            assertEquals(5, AdConfig.adCounter);
+            assertEquals(2, nativeAdRequests());
+        }
     }
 }
