@@ -7,7 +7,6 @@ import android.view.View;
 import menu.MenuBuilder;
 
 public abstract class ActionMode {
-    public Object B;
     public boolean C;
 
     public abstract void a();
@@ -24,9 +23,7 @@ public abstract class ActionMode {
 
     public abstract void g();
 
-    public boolean h() {
-        return false;
-    }
+    public abstract boolean h();
 
     public abstract void i(View view);
 
@@ -38,7 +35,5 @@ public abstract class ActionMode {
 
     public abstract void m(CharSequence title);
 
-    public void n(boolean titleOptional) {
-        C = titleOptional;
-    }
+    public abstract void n(boolean titleOptional);
 }

@@ -4,11 +4,9 @@ package callbacks;
 import com.google.android.material.internal.f_2;
 
 public class IndexedCallback implements f_2 {
-    public final int index;
     public final Object target;
 
     public IndexedCallback(int index, Object target) {
-        this.index = index;
         this.target = target;
     }
 }

@@ -2,11 +2,6 @@
 package crossfade;
 
 public final class CrossFadeFactory {
-    public final int duration;
-    public final boolean crossFadeEnabled;
-
     public CrossFadeFactory(int duration, boolean crossFadeEnabled) {
-        this.duration = duration;
-        this.crossFadeEnabled = crossFadeEnabled;
     }
 }

@@ -4,9 +4,6 @@ package e3;
 import java.security.MessageDigest;
 
 public class h_2 {
-    public final MessageDigest a;
-
     public h_2(MessageDigest digest) {
-        a = digest;
     }
 }

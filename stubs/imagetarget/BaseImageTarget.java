@@ -6,9 +6,6 @@ import android.graphics.drawable.Drawable;
 import transition.ImageTransition;
 
 public abstract class BaseImageTarget {
-    public BaseImageTarget() {
-    }
-
     public abstract void onResourceReady(Object resource, ImageTransition transition);
 
     public abstract void onLoadCleared(Drawable placeholder);

@@ -4,9 +4,9 @@ package okhttp3;
 public final class q_2 {
     private HttpUrl parsed;
 
-    /** parse(base, url); a relative url is resolved against base. */
+    /** parse(base, url); the caller passes no base. */
     public void b(r_2 base, String url) {
-        parsed = base == null ? HttpUrl.get(url) : base.real.resolve(url);
+        parsed = HttpUrl.get(url);
     }
 
     public r_2 a() {

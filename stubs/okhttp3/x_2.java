@@ -11,7 +11,7 @@ public final class x_2 {
                 .connectTimeout(builder.s, TimeUnit.MILLISECONDS)
                 .readTimeout(builder.t, TimeUnit.MILLISECONDS);
         for (Object interceptor : builder.d) {
-            if (interceptor instanceof Interceptor) b.addInterceptor((Interceptor) interceptor);
+            b.addInterceptor((Interceptor) interceptor);
         }
         real = b.build();
     }

@@ -18,14 +18,7 @@ public final class p0_2 implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         if (method.getDeclaringClass() == Object.class) {
-            switch (method.getName()) {
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                default:
-                    return "Proxy for " + proxy.getClass().getInterfaces()[0].getName();
-            }
+            return method.invoke(this, args);
         }
         Object target = services.computeIfAbsent(method.getDeclaringClass(), retrofit.real::create);
         try {

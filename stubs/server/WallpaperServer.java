@@ -19,7 +19,7 @@ import java.util.zip.DeflaterOutputStream;
  * GET /images/{category}_{index}.png gives a 90x160 PNG in one colour per image.
  */
 public final class WallpaperServer {
-    public static final String LIST_PATH = "/list/wallpapers.json";
+    private static final String LIST_PATH = "/list/wallpapers.json";
     private static final String[] CATEGORIES = {"Nature", "Space", "Abstract"};
     private static final int IMAGES_PER_CATEGORY = 4;
     private static final int[] COLOURS = {
@@ -96,7 +96,7 @@ public final class WallpaperServer {
     }
 
     /** A PNG of one RGB colour. */
-    static byte[] png(int width, int height, int rgb) throws IOException {
+    private static byte[] png(int width, int height, int rgb) throws IOException {
         ByteArrayOutputStream raw = new ByteArrayOutputStream();
         try (DeflaterOutputStream z = new DeflaterOutputStream(raw)) {
             byte[] row = new byte[1 + width * 3];

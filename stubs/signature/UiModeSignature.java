@@ -4,11 +4,6 @@ package signature;
 import keys.CacheKey;
 
 public final class UiModeSignature implements CacheKey {
-    public final int nightMode;
-    public final CacheKey applicationVersion;
-
     public UiModeSignature(int nightMode, CacheKey applicationVersion) {
-        this.nightMode = nightMode;
-        this.applicationVersion = applicationVersion;
     }
 }

@@ -4,9 +4,6 @@ package signature;
 import keys.CacheKey;
 
 public final class VersionSignature implements CacheKey {
-    public final String version;
-
     public VersionSignature(String version) {
-        this.version = version;
     }
 }

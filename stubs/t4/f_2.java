@@ -1,4 +1,4 @@
-// Stand-in for Play services' BaseGmsClient: keeps the scopes a remote-service request asked for.
+// Stand-in for Play services' BaseGmsClient (no remote service here).
 package t4;
 
 import java.util.Collections;
@@ -6,10 +6,8 @@ import java.util.Set;
 
 public class f_2 {
     public c_2 v;
-    public Set requestedScopes;
 
     public void getRemoteService(Object accessor, Set scopes) {
-        requestedScopes = scopes;
     }
 
     /** getScopes. */

@@ -2,14 +2,8 @@
 package tasks;
 
 public abstract class Task<T> {
-    public abstract boolean isComplete();
-
-    public abstract boolean isSuccessful();
-
-    /** isSuccessful() under its shrunk name. */
-    public boolean i() {
-        return isSuccessful();
-    }
+    /** isSuccessful(). */
+    public abstract boolean i();
 
     public abstract T getResult();
 

@@ -61,12 +61,7 @@ public class TaskImpl<T> extends Task<T> {
     }
 
     @Override
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
-    @Override
-    public synchronized boolean isSuccessful() {
+    public synchronized boolean i() {
         return complete && !canceled && exception == null;
     }
 
@@ -90,7 +85,7 @@ public class TaskImpl<T> extends Task<T> {
     @Override
     public Task<T> addOnSuccessListener(SuccessCallback<? super T> listener) {
         return whenComplete(() -> {
-            if (isSuccessful()) listener.onSuccess(result);
+            if (i()) listener.onSuccess(result);
         });
     }
 

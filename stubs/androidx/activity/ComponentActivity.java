@@ -1,15 +1,12 @@
-// Stand-in for androidx.activity's ComponentActivity: lifecycle, back dispatch, result launchers, view-model store.
+// Stand-in for androidx.activity's ComponentActivity: lifecycle, back dispatch, view-model store.
 package androidx.activity;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.content.IntentSender;
 import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -20,21 +17,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.w0_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class ComponentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final List<OnContextAvailableListener> contextListeners = new ArrayList<>();
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    private final Map<Integer, ActivityResultCallback<Object>> resultCallbacks = new HashMap<>();
-    private final Map<Integer, ActivityResultContract<?, ?>> resultContracts = new HashMap<>();
-    private int nextRequestCode = 0x10000;
-
-    public ComponentActivity() {
-    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -68,38 +57,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         };
     }
 
-    @SuppressWarnings("unchecked")
+    /** The in-app update stand-in never launches, so no result comes back. */
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(
             ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        int requestCode = nextRequestCode++;
-        resultContracts.put(requestCode, contract);
-        resultCallbacks.put(requestCode, (ActivityResultCallback<Object>) callback);
-        return new ActivityResultLauncher<I>() {
-            @Override
-            public void launch(I input) {
-                if (input instanceof IntentSenderRequest) {
-                    IntentSenderRequest request = (IntentSenderRequest) input;
-                    try {
-                        startIntentSenderForResult(request.getIntentSender(), requestCode, request.getFillInIntent(),
-                                request.getFlagsMask(), request.getFlagsValues(), 0);
-                    } catch (IntentSender.SendIntentException e) {
-                        throw new RuntimeException(e);
-                    }
-                } else {
-                    startActivityForResult(contract.createIntent(ComponentActivity.this, input), requestCode);
-                }
-            }
-        };
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        ActivityResultCallback<Object> callback = resultCallbacks.get(requestCode);
-        if (callback != null) {
-            callback.onActivityResult(resultContracts.get(requestCode).parseResult(resultCode, data));
-        } else {
-            super.onActivityResult(requestCode, resultCode, data);
-        }
+        return new ActivityResultLauncher<>();
     }
 
     @Override

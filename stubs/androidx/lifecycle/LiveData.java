@@ -14,16 +14,8 @@ public abstract class LiveData<T> {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Object pendingLock = new Object();
     private Object pending = NOT_SET;
-    private Object data = NOT_SET;
+    private T data;
     private int version = -1;
-
-    public LiveData() {
-    }
-
-    public LiveData(T value) {
-        data = value;
-        version = 0;
-    }
 
     private final class Binding implements LifecycleEventObserver {
         final LifecycleOwner owner;
@@ -49,11 +41,10 @@ public abstract class LiveData<T> {
         }
     }
 
-    @SuppressWarnings("unchecked")
     private void deliver(Binding b) {
         if (!b.active() || b.lastVersion >= version || observers.get(b.observer) != b) return;
         b.lastVersion = version;
-        b.observer.onChanged((T) data);
+        b.observer.onChanged(data);
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
@@ -65,15 +56,12 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(b);
     }
 
-    public void removeObserver(Observer<? super T> observer) {
+    private void removeObserver(Observer<? super T> observer) {
         Binding b = observers.remove(observer);
         if (b != null) b.owner.getLifecycle().removeObserver(b);
     }
 
-    protected void setValue(T value) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot invoke setValue on a background thread");
-        }
+    private void setValue(T value) {
         data = value;
         version++;
         for (Binding b : new ArrayList<>(observers.values())) deliver(b);
@@ -96,10 +84,5 @@ public abstract class LiveData<T> {
             }
             setValue((T) v);
         });
-    }
-
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        return data == NOT_SET ? null : (T) data;
     }
 }

@@ -10,10 +10,7 @@ import java.util.Map;
 public abstract class ViewModel {
     private final Map<String, Object> tags = new HashMap<>();
 
-    protected void onCleared() {
-    }
-
-    /** Closes what was stored under a tag (viewModelScope) and calls onCleared. */
+    /** Closes what was stored under a tag (viewModelScope). */
     public final void clear() {
         ArrayList<Object> values;
         synchronized (tags) {
@@ -28,7 +25,6 @@ public abstract class ViewModel {
                 }
             }
         }
-        onCleared();
     }
 
     /** Stores the value under the key unless one is there already; returns the stored one. */

@@ -2,5 +2,5 @@
 package okhttp3.logging;
 
 public enum HttpLoggingInterceptor$Level {
-    NONE, BASIC, HEADERS, BODY
+    NONE, BODY
 }

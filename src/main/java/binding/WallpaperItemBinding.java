@@ -14,13 +14,11 @@ public final class WallpaperItemBinding {
     public final View rootLayout;
     public final AppCompatImageView image;
     public final AppCompatImageView ivWallpaper;
-    public final int variant;
 
     public WallpaperItemBinding(CardView root, AppCompatImageView image, int variant) {
         this.root = root;
         this.rootLayout = root;
         this.image = image;
         this.ivWallpaper = image;
-        this.variant = variant;
     }
 }

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import api.WallpaperImageService;
-import converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import logging.HttpLoggingInterceptor;
 import okhttp3.logging.HttpLoggingInterceptor$Level;
@@ -146,8 +146,8 @@ public final class SwitchingProvider implements Provider {
             }
 
             case 2: {
-                com.google.gson.f_2 gson = new com.google.gson.f_2();
-                return new GsonConverterFactory(gson);
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                return GsonConverterFactory.create(gson);
             }
             // The logging level is set before the interceptor is added to the client builder, so
             // every request through this client is logged at BODY level.

@@ -9,10 +9,7 @@ import di.SingletonCImpl;
  * Builds the application component for Hilt_WallpaperApplication's component manager.
  */
 public final class ApplicationComponentFactory implements ComponentSupplier {
-    public final Application application;
-
     public ApplicationComponentFactory(Application application) {
-        this.application = application;
     }
 
     @Override

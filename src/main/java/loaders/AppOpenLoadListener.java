@@ -1,6 +1,5 @@
 package loaders;
 
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper.AppOpenManager;
 
@@ -20,9 +19,5 @@ public final class AppOpenLoadListener extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdLoaded(AppOpenAd ad) {
         manager.setAppOpenAd(ad);
         manager.setLoadTime(new Date().getTime());
-    }
-
-    @Override
-    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** View binding of activity_setting. */
 public final class SettingBinding {
-    public final ConstraintLayout root;
     public final ConstraintLayout btnAppVersion;
     public final ConstraintLayout btnPrivacyPolicy;
     public final ConstraintLayout btnShareApp;
@@ -19,7 +18,6 @@ public final class SettingBinding {
     public SettingBinding(ConstraintLayout root, ConstraintLayout btnAppVersion, ConstraintLayout btnPrivacyPolicy,
                           ConstraintLayout btnShareApp, FrameLayout flNativeAd, AppCompatImageView ivBackArrow,
                           TextView tvAppVersion) {
-        this.root = root;
         this.btnAppVersion = btnAppVersion;
         this.btnPrivacyPolicy = btnPrivacyPolicy;
         this.btnShareApp = btnShareApp;

@@ -10,9 +10,6 @@ import di.HiltViewModelFactory;
  * The Hilt activities' view-model factory (getActivityFactory).
  */
 public final class k_2 {
-    private k_2() {
-    }
-
     public static w0_2 H(ComponentActivity activity, w0_2 defaultFactory) {
         return new HiltViewModelFactory((ActivityCImpl) ((a9.b_2) activity).b(), defaultFactory);
     }

@@ -9,9 +9,6 @@ import android.content.SharedPreferences;
 public final class NullCheckUtil {
     public static SharedPreferences sharedPreferences;
 
-    private NullCheckUtil() {
-    }
-
     public static SharedPreferences appPreferences() {
         return sharedPreferences;
     }

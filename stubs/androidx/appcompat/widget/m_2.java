@@ -5,10 +5,9 @@ public class m_2 {
     public j.c0_2 F;
     public j.p_2 D;
     public int Z;
-    public boolean overflowShowing;
 
     public boolean f() {
-        return overflowShowing;
+        return false;
     }
 
     public boolean o() {

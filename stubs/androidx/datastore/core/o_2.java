@@ -1,4 +1,4 @@
-// Stand-in for DataStore's UncloseableOutputStream: writes go through, close does not.
+// Stand-in for DataStore's UncloseableOutputStream: passes writes through.
 package androidx.datastore.core;
 
 import java.io.IOException;
@@ -14,14 +14,5 @@ public class o_2 extends OutputStream {
     @Override
     public void write(int b) throws IOException {
         a.write(b);
-    }
-
-    @Override
-    public void write(byte[] b, int off, int len) throws IOException {
-        a.write(b, off, len);
-    }
-
-    @Override
-    public void close() {
     }
 }

@@ -35,10 +35,8 @@ public class f_2 implements i0_2 {
         Reader in = new Reader(bytes, 0, bytes.length);
         f_2 map = new f_2();
         while (in.more()) {
-            int tag = (int) in.varint();
-            if (tag != 0x0A) {
-                in.skip(tag);
-                continue;
+            if (in.varint() != 0x0A) {
+                throw Reader.unknownField();
             }
             Reader entry = in.sub();
             String key = "";
@@ -50,7 +48,7 @@ public class f_2 implements i0_2 {
                 } else if (entryTag == 0x12) {
                     value = j_2.parse(entry.sub());
                 } else {
-                    entry.skip(entryTag);
+                    throw Reader.unknownField();
                 }
             }
             map.preferences.put(key, value);
@@ -160,23 +158,8 @@ public class f_2 implements i0_2 {
             return new String(bytes, r.pos, r.end - r.pos, StandardCharsets.UTF_8);
         }
 
-        void skip(int tag) throws InvalidProtocolBufferException {
-            switch (tag & 7) {
-                case 0:
-                    varint();
-                    break;
-                case 1:
-                    fixed(8);
-                    break;
-                case 2:
-                    sub();
-                    break;
-                case 5:
-                    fixed(4);
-                    break;
-                default:
-                    throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
-            }
+        static InvalidProtocolBufferException unknownField() {
+            return new InvalidProtocolBufferException("Protocol message had an unknown field.");
         }
     }
 }

@@ -38,7 +38,7 @@ public class h_2 {
             if (tag == 0x0A) {
                 set.strings.add(in.string());
             } else {
-                in.skip(tag);
+                throw f_2.Reader.unknownField();
             }
         }
         return set;

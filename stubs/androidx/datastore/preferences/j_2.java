@@ -51,36 +51,32 @@ public class j_2 {
         return valueCase;
     }
 
-    private Object get(PreferencesProto$Value$ValueCase wanted, Object otherwise) {
-        return valueCase == wanted ? value : otherwise;
-    }
-
     public boolean q() {
-        return (Boolean) get(PreferencesProto$Value$ValueCase.BOOLEAN, false);
+        return (Boolean) value;
     }
 
     public float t() {
-        return (Float) get(PreferencesProto$Value$ValueCase.FLOAT, 0f);
+        return (Float) value;
     }
 
     public double s() {
-        return (Double) get(PreferencesProto$Value$ValueCase.DOUBLE, 0d);
+        return (Double) value;
     }
 
     public int u() {
-        return (Integer) get(PreferencesProto$Value$ValueCase.INTEGER, 0);
+        return (Integer) value;
     }
 
     public long v() {
-        return (Long) get(PreferencesProto$Value$ValueCase.LONG, 0L);
+        return (Long) value;
     }
 
     public String w() {
-        return (String) get(PreferencesProto$Value$ValueCase.STRING, "");
+        return (String) value;
     }
 
     public h_2 x() {
-        return (h_2) get(PreferencesProto$Value$ValueCase.STRING_SET, new h_2());
+        return (h_2) value;
     }
 
     byte[] toBytes() {
@@ -145,8 +141,7 @@ public class j_2 {
                     l(v, Double.longBitsToDouble(in.fixed(8)));
                     break;
                 default:
-                    in.skip(tag);
-                    break;
+                    throw f_2.Reader.unknownField();
             }
         }
         return v;

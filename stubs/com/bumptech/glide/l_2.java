@@ -1,5 +1,4 @@
-// Stand-in for Glide's RequestBuilder: loads the model (http(s) URL, file path or URL, File, drawable id)
-// on a worker thread and delivers a Drawable, Bitmap or File on the main thread.
+// Stand-in for Glide's RequestBuilder: loads the model (URL or drawable id) off the main thread and delivers a Drawable, Bitmap or File.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -11,16 +10,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 
 import image.ImageLoadListener;
 import imagetarget.BaseImageTarget;
@@ -28,9 +24,6 @@ import request.RequestOptionsBase;
 import transition.TransitionOptions;
 
 public class l_2 extends RequestOptionsBase {
-    /** The request last started into each ImageView; older results are dropped. */
-    private static final Map<ImageView, l_2> viewRequests = new WeakHashMap<>();
-
     private final b_2 glide;
     private final Class<?> transcodeClass;
     public final Context b0;
@@ -70,12 +63,7 @@ public class l_2 extends RequestOptionsBase {
 
     /** into(view): the image is set on the main thread when it is loaded. */
     public void y(ImageView view) {
-        viewRequests.put(view, this);
         start(glide.mainHandler::post, resource -> {
-            if (viewRequests.get(view) != this) {
-                return;
-            }
-            viewRequests.remove(view);
             if (resource instanceof Drawable) {
                 view.setImageDrawable((Drawable) resource);
             } else if (resource instanceof Bitmap) {
@@ -84,12 +72,9 @@ public class l_2 extends RequestOptionsBase {
         });
     }
 
-    /** into(target, listener, options, callbackExecutor). */
+    /** into(target, listener, options, callbackExecutor); the caller passes no listener. */
     public BaseImageTarget A(BaseImageTarget target, ImageLoadListener listener, RequestOptionsBase options,
                              Executor callbackExecutor) {
-        if (listener != null) {
-            this.listener = listener;
-        }
         start(callbackExecutor, resource -> target.onResourceReady(resource, null));
         return target;
     }
@@ -99,11 +84,7 @@ public class l_2 extends RequestOptionsBase {
         start(glide.mainHandler::post, null);
     }
 
-    private interface Delivery {
-        void deliver(Object resource);
-    }
-
-    private void start(Executor callbackExecutor, Delivery delivery) {
+    private void start(Executor callbackExecutor, Consumer<Object> delivery) {
         Object requestModel = model;
         ImageLoadListener requestListener = listener;
         glide.loadExecutor.execute(() -> {
@@ -123,17 +104,15 @@ public class l_2 extends RequestOptionsBase {
                         requestListener.onLoadFailed(failure);
                     }
                 } else if ((requestListener == null || !requestListener.onResourceReady(result)) && delivery != null) {
-                    delivery.deliver(result);
+                    delivery.accept(result);
                 }
             });
         });
     }
 
     private Object decode(Object source) throws IOException {
-        if (source instanceof Integer && transcodeClass != File.class) {
-            int id = (Integer) source;
-            return transcodeClass == Bitmap.class
-                    ? BitmapFactory.decodeResource(b0.getResources(), id) : b0.getDrawable(id);
+        if (source instanceof Integer) {
+            return b0.getDrawable((Integer) source);
         }
         byte[] bytes = read(source);
         if (transcodeClass == File.class) {
@@ -151,25 +130,8 @@ public class l_2 extends RequestOptionsBase {
     }
 
     private byte[] read(Object source) throws IOException {
-        InputStream in;
-        if (source instanceof Integer) {
-            in = b0.getResources().openRawResource((Integer) source);
-        } else if (source instanceof File) {
-            in = new FileInputStream((File) source);
-        } else if (source instanceof String && ((String) source).startsWith("/")) {
-            in = new FileInputStream((String) source);
-        } else if (source instanceof String) {
-            in = new URL((String) source).openStream();
-        } else {
-            throw new IOException("no model");
-        }
-        try (InputStream stream = in) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            for (int n; (n = stream.read(buffer)) != -1; ) {
-                out.write(buffer, 0, n);
-            }
-            return out.toByteArray();
+        try (InputStream stream = new URL((String) source).openStream()) {
+            return stream.readAllBytes();
         }
     }
 }

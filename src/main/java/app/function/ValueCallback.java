@@ -3,6 +3,6 @@ package app.function;
 /**
  * A callback that takes one value (a Kotlin lambda with one parameter).
  */
-public interface ValueCallback<T> {
-    void invoke(T value);
+public interface ValueCallback {
+    void invoke(Object value);
 }

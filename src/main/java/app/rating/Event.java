@@ -5,9 +5,9 @@ public final class Event<T> {
      * EventObserver sets this so a one-shot observer delivers the content only once.
      */
     public boolean handled;
-    public final T content;
+    public final Object content;
 
-    public Event(T content) {
+    public Event(ErrorState content) {
         this.content = content;
     }
 }

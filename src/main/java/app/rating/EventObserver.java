@@ -8,18 +8,19 @@ import app.function.ValueCallback;
  * Unwraps an Event and hands its content to the callback. A null event or null content never
  * reaches the callback.
  */
-public final class EventObserver<T> implements Observer<Event<T>> {
+public final class EventObserver implements Observer {
     public final boolean onlyIfUnhandled;
-    public final ValueCallback<T> callback;
+    public final ValueCallback callback;
 
-    public EventObserver(ValueCallback<T> callback, boolean onlyIfUnhandled) {
+    public EventObserver(ValueCallback callback, boolean onlyIfUnhandled) {
         this.onlyIfUnhandled = onlyIfUnhandled;
         this.callback = callback;
     }
 
     @Override
-    public final void onChanged(Event<T> event) {
-        T content;
+    public final void onChanged(Object o) {
+        Event event = (Event) o;
+        Object content;
         if (onlyIfUnhandled) {
             // Deliver the content only once, marking the event as consumed
             if (event != null && !event.handled) {

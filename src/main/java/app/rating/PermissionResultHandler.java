@@ -12,13 +12,9 @@ import y6.PermissionsListener;
  */
 public final class PermissionResultHandler implements PermissionsListener {
     public final Function0<Unit> onGranted;
-    public final Activity activity;
-    public final int kind;
 
     public PermissionResultHandler(Function0<Unit> onGranted, Activity activity, int kind) {
         this.onGranted = onGranted;
-        this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

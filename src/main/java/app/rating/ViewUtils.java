@@ -9,10 +9,7 @@ public abstract class ViewUtils {
     }
 
     public static final void setWidth(int width, View view) {
-        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
-            params.width = width;
-            view.requestLayout();
-        }
+        view.getLayoutParams().width = width;
+        view.requestLayout();
     }
 }

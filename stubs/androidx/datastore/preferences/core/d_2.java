@@ -17,9 +17,4 @@ public class d_2 {
     public int hashCode() {
         return a.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return a;
-    }
 }

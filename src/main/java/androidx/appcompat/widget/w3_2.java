@@ -18,7 +18,6 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public final class w3_2 {
     public final View B;
-    public final View C;
     public final View D;
     public final View E;
     public final View F;
@@ -30,7 +29,6 @@ public final class w3_2 {
     public w3_2(ConstraintLayout root, TextView btnNext, ConstraintLayout constraintLayout,
                 DotsIndicator dotsIndicator, ViewPager introPager, TextView tvMainTitle, TextView tvTitle) {
         B = root;
-        C = constraintLayout;
         D = btnNext;
         E = dotsIndicator;
         F = introPager;
@@ -44,7 +42,6 @@ public final class w3_2 {
                 FrameLayout flNativeAd, ProgressBar progressBar, RecyclerView recyclerviewWallpapers,
                 TextView tvNetworkTitle) {
         B = root;
-        C = actionBar;
         D = tvNetworkTitle;
         E = btnSetting;
         F = flNativeAd;
@@ -55,7 +52,7 @@ public final class w3_2 {
 
     /** Component container holding the app Context. */
     public w3_2(Context context) {
-        B = C = D = E = F = G = H = null;
+        B = D = E = F = G = H = null;
         this.context = context;
     }
 

@@ -26,7 +26,7 @@ import y4.ViewBinder;
 /**
  * Lists wallpaper strings, diffed with WallpaperDiffCallback in mode 2.
  */
-public final class AllWallpaperAdapter extends k0_2<String> {
+public final class AllWallpaperAdapter extends k0_2 {
 
     public final WallpaperClickHandler activity;
 

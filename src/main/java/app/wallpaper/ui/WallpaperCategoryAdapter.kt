@@ -13,7 +13,7 @@ import holder.ViewBindingHolder
  * One row per category: its name, its first thumbnails (WallpaperAdapter) and "see all". A tap on
  * the row or on "see all" hands the category to onCategoryClick.
  */
-class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit) : k0_2<Wallapaper>(b_2<Wallapaper>()) {
+class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit) : k0_2<Wallapaper>(b_2()) {
 
     override fun e(parent: RecyclerView, viewType: Int): x1_2 {
         val binding = ViewBindingHolder.inflate(LayoutInflater.from(parent.context), parent)

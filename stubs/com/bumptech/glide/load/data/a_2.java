@@ -5,13 +5,6 @@ import android.content.ContentResolver;
 import android.net.Uri;
 
 public class a_2 implements e_2 {
-    public final ContentResolver a;
-    public final Uri b;
-    public final int c;
-
     public a_2(ContentResolver resolver, Uri uri, int variant) {
-        a = resolver;
-        b = uri;
-        c = variant;
     }
 }

@@ -2,11 +2,6 @@
 package com.bumptech.glide.load.engine;
 
 public class b_2 {
-    public final r4.f_2 a;
-    public final r0.d_2 b;
-
     public b_2(r4.f_2 diskCacheProvider, r0.d_2 pool) {
-        a = diskCacheProvider;
-        b = pool;
     }
 }

@@ -15,9 +15,7 @@ public class AdLoader {
 
     /** No fill: the native-ad listener is never called, the ad listener hears of the failure. */
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-        }
+        adListener.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 
     public static final class Builder {

@@ -39,9 +39,7 @@ public class AdView extends ViewGroup {
 
     /** No fill: the listener hears of the failure at once. */
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
-        }
+        adListener.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 
     /** Nothing is ever loaded, so the banner takes no height. */

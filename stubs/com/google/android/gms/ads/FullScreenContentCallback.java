@@ -10,10 +10,4 @@ public abstract class FullScreenContentCallback {
 
     public void onAdFailedToShowFullScreenContent(AdError error) {
     }
-
-    public void onAdImpression() {
-    }
-
-    public void onAdClicked() {
-    }
 }

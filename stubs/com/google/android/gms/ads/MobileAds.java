@@ -7,10 +7,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class MobileAds {
-    private MobileAds() {
-    }
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        if (listener != null) listener.onInitializationComplete(new InitializationStatus());
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

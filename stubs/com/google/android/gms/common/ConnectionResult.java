@@ -2,9 +2,5 @@
 package com.google.android.gms.common;
 
 public class ConnectionResult {
-    public final int C;
-
-    public ConnectionResult(int statusCode) {
-        C = statusCode;
-    }
+    public int C;
 }

@@ -25,7 +25,6 @@ public class Chip extends CheckBox {
     public VirtualViewHelper T;
     public boolean hasCloseIcon;
     public final RectF closeIconBounds = new RectF();
-    public CharSequence closeIconContentDescription;
 
     public Chip(Context context) {
         super(context);
@@ -48,7 +47,7 @@ public class Chip extends CheckBox {
     }
 
     public CharSequence getCloseIconContentDescription() {
-        return closeIconContentDescription;
+        return null;
     }
 
     public void setInternalOnCheckedChangeListener(f_2 listener) {

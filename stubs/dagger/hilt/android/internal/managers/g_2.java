@@ -3,17 +3,15 @@ package dagger.hilt.android.internal.managers;
 
 public final class g_2 {
     private final ComponentSupplier supplier;
-    private volatile Object component;
+    private Object component;
 
     public g_2(ComponentSupplier supplier) {
         this.supplier = supplier;
     }
 
-    public Object b() {
+    public synchronized Object b() {
         if (component == null) {
-            synchronized (this) {
-                if (component == null) component = supplier.get();
-            }
+            component = supplier.get();
         }
         return component;
     }

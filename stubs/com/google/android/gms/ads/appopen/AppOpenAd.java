@@ -10,7 +10,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+        callback.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

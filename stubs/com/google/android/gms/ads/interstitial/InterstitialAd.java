@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 public abstract class InterstitialAd {
     /** No fill: the callback hears of the failure at once. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+        callback.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

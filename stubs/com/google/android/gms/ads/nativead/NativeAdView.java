@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' NativeAdView: holds the asset views and the ad shown in them.
+// Stand-in for Google Mobile Ads' NativeAdView: holds the asset views.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -14,7 +14,6 @@ public class NativeAdView extends FrameLayout {
     private View iconView;
     private View starRatingView;
     private View advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -77,6 +76,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -11,7 +11,7 @@ public class d1_2 {
     public final List<Runnable> queued = new ArrayList<>();
     /** Values the string getters answer, by getter number. */
     public final Map<Integer, String> strings = new HashMap<>();
-    public long lastEventId;
+    private long lastEventId;
 
     public void b(Runnable task) {
         queued.add(task);

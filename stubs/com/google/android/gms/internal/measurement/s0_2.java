@@ -2,13 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public class s0_2 implements Runnable {
-    public final d1_2 client;
-    public final String adUnitId;
     public final int kind;
 
     public s0_2(d1_2 client, String adUnitId, int kind) {
-        this.client = client;
-        this.adUnitId = adUnitId;
         this.kind = kind;
     }
 

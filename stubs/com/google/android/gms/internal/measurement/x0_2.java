@@ -4,13 +4,11 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public class x0_2 implements Runnable {
-    public final d1_2 client;
     public final String origin;
     public final String name;
     public final Bundle params;
 
     public x0_2(d1_2 client, String origin, String name, Bundle params) {
-        this.client = client;
         this.origin = origin;
         this.name = name;
         this.params = params;

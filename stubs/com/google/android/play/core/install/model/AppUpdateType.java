@@ -3,7 +3,4 @@ package com.google.android.play.core.install.model;
 
 public final class AppUpdateType {
     public static final int IMMEDIATE = 1;
-
-    private AppUpdateType() {
-    }
 }

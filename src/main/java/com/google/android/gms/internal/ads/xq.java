@@ -4,28 +4,22 @@ import android.view.View;
 
 /** View binding of google_small_native_ad_layout. */
 public final class xq {
-    public final View B;
     public final View C;
     public final View D;
     public final View E;
     public final View F;
     public final View G;
     public final View H;
-    public final View I;
     public final View J;
-    public final View K;
 
     public xq(View root, View advertiser, View icon, View body, View callToAction, View headline,
               View stars, View advertiserLayout, View nativeAdView, View tvAdTitle) {
-        B = root;
         C = advertiser;
         D = icon;
         E = body;
         F = callToAction;
         G = headline;
         H = stars;
-        I = advertiserLayout;
         J = nativeAdView;
-        K = tvAdTitle;
     }
 }

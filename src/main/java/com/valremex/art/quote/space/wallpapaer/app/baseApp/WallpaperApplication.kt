@@ -55,7 +55,6 @@ class WallpaperApplication : Hilt_WallpaperApplication() {
         /**
          * Integer -0 equals 0.
          */
-        const val DEFAULT_VALUE = -0
-        const val instanceFlag = DEFAULT_VALUE
+        const val instanceFlag = -0
     }
 }

@@ -128,7 +128,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         // errorState may be null; then no error handler is attached and the progress bar stays
         // visible.
         viewModel.errorState?.observe(this, EventObserver(
-            { _: NetworkState ->
+            { _ ->
                 (this.binding?.G as ProgressBar?)?.visibility = View.GONE
                 (this.binding?.D as TextView?)?.visibility = View.VISIBLE
             },

@@ -5,9 +5,6 @@ import androidx.activity.OnBackPressedCallback;
 
 /** Registers a screen's back callback for the activity's lifetime. */
 public final class WindowInsetsHelper {
-    private WindowInsetsHelper() {
-    }
-
     public static void attach(ComponentActivity activity, OnBackPressedCallback callback) {
         activity.getOnBackPressedDispatcher().addCallback(activity, callback);
     }
