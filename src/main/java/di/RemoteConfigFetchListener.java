@@ -35,9 +35,11 @@ public class RemoteConfigFetchListener implements OnCompleteListener {
         NullCheckUtil.checkNotNullParameter("task", task);
         if (task.i()) {
             AdConfig.adStatus = config.a("AD_STATUS");
-            // Integer.parseInt throws NumberFormatException if AD_COUNTER is empty or not numeric,
-            // after adStatus has already been stored.
-            AdConfig.adCounter = Integer.parseInt(config.a("AD_COUNTER"));
+            // An empty or non-numeric AD_COUNTER keeps the previous counter.
+            try {
+                AdConfig.adCounter = Integer.parseInt(config.a("AD_COUNTER"));
+            } catch (NumberFormatException e) {
+            }
             String adStatus = AdConfig.adStatus;
             // Ads load only when this check on adStatus passes; otherwise the stored values stay
             // and nothing loads.

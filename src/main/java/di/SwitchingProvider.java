@@ -53,7 +53,7 @@ public final class SwitchingProvider implements Provider {
                 if (retrofitBuilder.b == null) {
                     throw new IllegalStateException("Base URL required.");
                 }
-                x_2 callFactory = new x_2(new w_2());
+                x_2 callFactory = (x_2) singletonCImpl.okHttpClientProvider.get();
                 k0_2 platform = retrofitBuilder.a;
                 Executor callbackExecutor = platform.a();
                 // Order matters: adapter factories added to the builder come first and the

@@ -159,8 +159,10 @@ public final class PiecewiseCubicCurve extends Curve {
                         + pos0 * segments[segments.length - 1].linearDy);
             } else {
                 segments[segments.length - 1].setPoint(time);
-                pos[0] = (float) segments[segments.length - 1].getX();
-                pos[1] = (float) segments[segments.length - 1].getY();
+                pos[0] = (float) (segments[segments.length - 1].getX()
+                        + pos0 * segments[segments.length - 1].getDx());
+                pos[1] = (float) (segments[segments.length - 1].getY()
+                        + pos0 * segments[segments.length - 1].getDy());
             }
             return;
         }

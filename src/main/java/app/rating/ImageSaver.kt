@@ -69,11 +69,10 @@ class ImageSaver(private val context: Context, private val loadingView: View, pr
             if (dir.exists() || dir.mkdirs()) {
                 // saving file to external directory
                 val imageFile = File(dir, fileName)
-                val f = FileOutputStream(imageFile)
-
-                f.write(bytes)
-                f.flush()
-                f.close()
+                FileOutputStream(imageFile).use { f ->
+                    f.write(bytes)
+                    f.flush()
+                }
 
                 // Asks the media scanner to index the new file so galleries can see it.
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { data = Uri.fromFile(File(imageFile.absolutePath)) }

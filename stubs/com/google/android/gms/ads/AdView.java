@@ -42,6 +42,10 @@ public class AdView extends ViewGroup {
         adListener.onAdFailedToLoad(new LoadAdError("No fill."));
     }
 
+    /** Nothing was loaded, so there is nothing to release. */
+    public void destroy() {
+    }
+
     /** Nothing is ever loaded, so the banner takes no height. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

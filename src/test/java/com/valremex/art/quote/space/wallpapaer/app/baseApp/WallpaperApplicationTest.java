@@ -82,6 +82,14 @@ public class WallpaperApplicationTest {
             assertEquals("0", AdConfig.adStatus);
             assertEquals(5, AdConfig.adCounter);
             assertEquals(2, nativeAdRequests());
+
+            // A fetch without a counter keeps the last one and still turns ads on.
+            FirebaseRemoteConfig.setServerValues(Map.of("AD_STATUS", "1"));
+            config.fetchAndActivate().addOnCompleteListener(
+                    new RemoteConfigFetchListener(config, new ApplicationHolder(app)));
+            assertEquals("1", AdConfig.adStatus);
+            assertEquals(5, AdConfig.adCounter);
+            assertEquals(4, nativeAdRequests());
         }
     }
 }

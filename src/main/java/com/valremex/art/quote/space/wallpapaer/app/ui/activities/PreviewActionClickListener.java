@@ -14,7 +14,7 @@ import navigation.WallpaperNavigator;
 import util.NullCheckUtil;
 
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -56,12 +56,13 @@ public final class PreviewActionClickListener
                 // The progress bar is shown before the background task starts. A Handler on the
                 // main looper gives the task a way back to the UI thread.
                 progressBar.setVisibility(View.VISIBLE);
-                Executor executor = Executors.newSingleThreadExecutor();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Looper mainLooper = Looper.getMainLooper();
                 Handler uiHandler = new Handler(mainLooper);
                 // Kinds 0 and 2 differ only in the final flag passed to the download task: true
                 // here, false there.
                 executor.execute(new ImageDownloadTask(activity, wallpaperUrl, uiHandler, progressBar, true));
+                executor.shutdown();
                 return;
             case 1:
                 int indexOfItem2 = WallpaperPreviewActivity.DEFAULT_INDEX;
@@ -90,10 +91,11 @@ public final class PreviewActionClickListener
                     wallpaperUrl3 = "";
                 }
                 progressBar2.setVisibility(View.VISIBLE);
-                Executor executor2 = Executors.newSingleThreadExecutor();
+                ExecutorService executor2 = Executors.newSingleThreadExecutor();
                 Looper mainLooper2 = Looper.getMainLooper();
                 Handler uiHandler2 = new Handler(mainLooper2);
                 executor2.execute(new ImageDownloadTask(activity, wallpaperUrl3, uiHandler2, progressBar2, false));
+                executor2.shutdown();
                 return;
             case 3:
             default:

@@ -28,6 +28,7 @@ class SplashActivity: AppCompatActivity() {
     private val viewModel: SplashViewModel by viewModels()
     private var appOpenManager: AppOpenManager? = null
     private var showIntro = true
+    private var handler: Handler? = null
     companion object{
         const val initialValue = 0
         /**
@@ -82,10 +83,10 @@ class SplashActivity: AppCompatActivity() {
                                     // Set before the delay starts, so it is already in place on
                                     // the manager when the next screen opens.
                                     appOpenManager?.skipNextAd = true
-                                    val handler = Handler(Looper.getMainLooper())
+                                    handler = Handler(Looper.getMainLooper())
                                     // Fixed 9000 ms (9 s) delay on the main looper, independent of
-                                    // the progress bar.
-                                    handler.postDelayed({
+                                    // the progress bar; onDestroy removes it if it is still pending.
+                                    handler?.postDelayed({
                                         openNextScreen(this)
                                     }, 9000)
                                 }
@@ -102,6 +103,11 @@ class SplashActivity: AppCompatActivity() {
         }
         val resourceName = view.resources.getResourceName(missingId)
         throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler?.removeCallbacksAndMessages(null)
     }
 
 

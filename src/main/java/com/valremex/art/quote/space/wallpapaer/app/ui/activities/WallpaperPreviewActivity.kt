@@ -141,14 +141,16 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
     }
 
     /**
-     * Dropping binding lets the destroyed activity's views be collected. The back callback
-     * dereferences it, but it is removed with this lifecycle.
+     * Dropping binding and the banner lets the destroyed activity's views be collected. The back
+     * callback dereferences binding, but it is removed with this lifecycle.
      */
     override fun onDestroy() {
         super.onDestroy()
         if (binding != null) {
             binding = null
         }
+        c_2.f?.destroy()
+        c_2.f = null
     }
 
     fun setWallpaper(bitmap: Bitmap, progressBar: ConstraintLayout, wallpaperFlag: Int) {

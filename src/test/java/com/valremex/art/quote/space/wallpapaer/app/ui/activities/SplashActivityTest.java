@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -43,5 +44,15 @@ public class SplashActivityTest {
         assertEquals(IntroScreenActivity.class.getName(), nextScreen());
         NullCheckUtil.appPreferences().edit().putBoolean("INTRO_ACTIVITY", false).apply();
         assertEquals(WallpaperCategoryActivity.class.getName(), nextScreen());
+    }
+
+    /** Back before the 9 s leaves the app: the pending navigation goes with the splash. */
+    @Test
+    public void backBeforeDelayOpensNothing() {
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
+        c.get().getOnBackPressedDispatcher().onBackPressed();
+        c.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(c.get()).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.valremex.art.quote.space.wallpapaer.app.data.source.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.Wallapaper;
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.WallpaperResponse;
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +65,8 @@ public class WallpaperImageDataSourceImplTest {
             expected.add(new Wallapaper(names[c], urls));
         }
         assertEquals(new Resource.Success<>(new WallpaperResponse(expected)), result);
+        // Through the app's one configured client, whose interceptor logs the request.
+        assertTrue(ShadowLog.getLogsForTag("OkHttp").get(0).msg.startsWith("--> GET " + base));
 
         srv.stop();
         assertEquals(new Resource.Error(Failure.NETWORK_ERROR), load(base));
