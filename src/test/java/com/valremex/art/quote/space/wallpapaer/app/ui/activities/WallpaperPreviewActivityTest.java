@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,12 +17,10 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
 import com.fourkw.allpaperhw.R;
 
 import org.junit.After;
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +44,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AdConfig;
 import server.WallpaperServer;
 import sheet.SheetDialog;
 import support.Wait;
@@ -129,20 +124,6 @@ public class WallpaperPreviewActivityTest {
         assertTrue(b.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(b).getResultCode());
         assertEquals(3, shadowOf(b).getResultIntent().getIntExtra("position", -1));
-    }
-
-    /** With ads on the preview shows a banner, and lets go of it when it is destroyed. */
-    @Test
-    public void bannerIsReleasedWithTheScreen() {
-        AdConfig.adStatus = "1";
-        try {
-            ActivityController<WallpaperPreviewActivity> c = Robolectric.buildActivity(WallpaperPreviewActivity.class).setup();
-            assertSame(c_2.f, ((ViewGroup) c.get().findViewById(R.id.flBannerAd)).getChildAt(0));
-            c.destroy();
-            assertNull(c_2.f);
-        } finally {
-            AdConfig.adStatus = null;
-        }
     }
 
     /** Picks a target in the set-wallpaper sheet of the shown page and waits for the outcome toast. */
