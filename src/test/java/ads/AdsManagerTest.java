@@ -35,7 +35,7 @@ import kotlin.Unit;
 import navigation.WallpaperNavigator;
 import remoteconfig.FirebaseRemoteConfig;
 
-/** Job 14: the app starts with remote config answering AD_STATUS "1", AD_COUNTER "2"; no ad ever fills. */
+/** The app starts with remote config answering AD_STATUS "1", AD_COUNTER "2"; no ad ever fills. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
 

@@ -34,7 +34,7 @@ public class WallpaperApplicationTest {
 
     @RunWith(RobolectricTestRunner.class)
     public static class NoConfigServer {
-        /** Job 1: the manifest's application starts ads, remote config, preferences and the DI graph. */
+        /** The manifest's application starts ads, remote config, preferences and the DI graph. */
         @Test
         public void startWithoutConfigServer() {
             WallpaperApplication app = (WallpaperApplication) RuntimeEnvironment.getApplication();
@@ -64,7 +64,7 @@ public class WallpaperApplicationTest {
             AdConfig.adCounter = 0;
         }
 
-        /** Job 1 with remote config: the values are stored, "1" requests the large and small native ads, "0" nothing. */
+        /** With remote config: the values are stored, "1" requests the large and small native ads, "0" nothing. */
         @Test
         public void startStoresServerValuesAndRequestsAds() {
             WallpaperApplication app = (WallpaperApplication) RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ public class AppOpenManagerTest {
         }
     }
 
-    /** Job 14: nothing shows with the setting off or no ad held; the first foreground after the splash is skipped. */
+    /** Nothing shows with the setting off or no ad held; the first foreground after the splash is skipped. */
     @Test
     public void showsOnlyWhenOnHeldAndNotRightAfterSplash() {
         AppOpenManager manager = ((WallpaperApplication) RuntimeEnvironment.getApplication()).appOpenManager;

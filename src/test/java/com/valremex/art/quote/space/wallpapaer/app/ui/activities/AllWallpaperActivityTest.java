@@ -53,7 +53,7 @@ public class AllWallpaperActivityTest {
                 && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 90;
     }
 
-    /** Job 7: title, one loaded image per URL, a tap opens the preview, the back arrow finishes. */
+    /** Title, one loaded image per URL, a tap opens the preview, the back arrow finishes. */
     @Test
     public void gridShowsCategoryAndOpensPreview() {
         ArrayList<String> urls = new ArrayList<>();
@@ -83,7 +83,7 @@ public class AllWallpaperActivityTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 7: an empty list shows "not found" and no items; system back finishes. */
+    /** An empty list shows "not found" and no items; system back finishes. */
     @Test
     public void emptyListShowsNotFound() {
         AllWallpaperActivity a = Robolectric.buildActivity(AllWallpaperActivity.class,

@@ -25,7 +25,7 @@ import util.NullCheckUtil;
 @RunWith(RobolectricTestRunner.class)
 public class IntroScreenActivityTest {
 
-    /** Job 3: four pages with their texts, Next, "Start"; Start stores the flag and, once granted, opens the list. */
+    /** Four pages with their texts, Next, "Start"; Start stores the flag and, once granted, opens the list. */
     @Test
     public void pagesNextAndStart() {
         IntroScreenActivity intro = Robolectric.buildActivity(IntroScreenActivity.class).setup().get();

@@ -45,7 +45,7 @@ public class LockPreviewActivityTest {
         return lock;
     }
 
-    /** Job 12: the served image behind the time and date; without a path the time and date still show; back closes. */
+    /** The served image behind the time and date; without a path the time and date still show; back closes. */
     @Test
     public void imageBehindTimeAndDate() throws Exception {
         WallpaperServer srv = WallpaperServer.start();

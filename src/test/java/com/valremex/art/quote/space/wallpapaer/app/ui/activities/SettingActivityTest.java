@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingActivityTest {
     private static final Uri PRIVACY = Uri.parse("http://wallpaper-privacy.example/2023/09/wallpaperapp.html");
 
-    /** Job 13: version row, share, privacy page, version toast, back arrow. */
+    /** Version row, share, privacy page, version toast, back arrow. */
     @Test
     public void rowsAndBack() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
@@ -47,7 +47,7 @@ public class SettingActivityTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** Job 13: with no app for the privacy page, a toast instead of a crash. */
+    /** With no app for the privacy page, a toast instead of a crash. */
     @Test
     public void privacyWithoutBrowser() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);

@@ -38,7 +38,7 @@ public class SplashActivityTest {
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Job 2: the intro on first start, the category list once INTRO_ACTIVITY is false. */
+    /** The intro on first start, the category list once INTRO_ACTIVITY is false. */
     @Test
     public void opensIntroOnFirstStartElseCategories() {
         assertEquals(IntroScreenActivity.class.getName(), nextScreen());

@@ -72,7 +72,7 @@ public class WallpaperCategoryActivityTest {
         return next.getComponent() != null ? next.getComponent().getClassName() : next.getDataString();
     }
 
-    /** Job 4: one row per category with its thumbnails; "see all" opens the grid, the button opens settings. */
+    /** One row per category with its thumbnails; "see all" opens the grid, the button opens settings. */
     @Test
     public void showsCategoriesFromServer() {
         WallpaperCategoryActivity a = open();
@@ -101,7 +101,7 @@ public class WallpaperCategoryActivityTest {
         assertEquals(SettingActivity.class.getName(), nextStarted(a));
     }
 
-    /** Job 4: with the server down, progress hides and the network message shows. */
+    /** With the server down, progress hides and the network message shows. */
     @Test
     public void serverDownShowsNetworkMessage() {
         System.setProperty("wallpaper.base.url", "http://127.0.0.1:1/list/");
@@ -119,7 +119,7 @@ public class WallpaperCategoryActivityTest {
         return d;
     }
 
-    /** Job 5: back shows the rating dialog; the stars decide what submit does; cancel closes it. */
+    /** Back shows the rating dialog; the stars decide what submit does; cancel closes it. */
     @Test
     public void backShowsRatingDialog() {
         WallpaperCategoryActivity a = open();
@@ -161,7 +161,7 @@ public class WallpaperCategoryActivityTest {
         assertFalse(d.isShowing());
     }
 
-    /** Job 6: checked on create and resume; state 11 toasts and completes the update 5 s later. */
+    /** Checked on create and resume; state 11 toasts and completes the update 5 s later. */
     @Test
     public void inAppUpdate() {
         int flows = AppUpdateManager.updateFlowsStarted;

@@ -94,7 +94,7 @@ public class WallpaperPreviewActivityTest {
                 "Wallpapers/0_" + i + ".png");
     }
 
-    /** Job 8: the pager starts at the tapped image; the lock preview and back follow the page shown. */
+    /** The pager starts at the tapped image; the lock preview and back follow the page shown. */
     @Test
     public void pagerStartsAtPositionAndReturnsCurrentPage() {
         WallpaperPreviewActivity a = open(2);
@@ -140,7 +140,7 @@ public class WallpaperPreviewActivityTest {
         assertEquals(View.GONE, progress(a).getVisibility());
     }
 
-    /** Job 9: home, lock and both reach WallpaperManager for their screens; a failure is reported. */
+    /** Home, lock and both reach WallpaperManager for their screens; a failure is reported. */
     @Test
     public void setWallpaperOnHomeLockAndBoth() {
         WallpaperPreviewActivity a = open(1);
@@ -162,7 +162,7 @@ public class WallpaperPreviewActivityTest {
         setFromSheet(a, R.id.btnHomeScreen, R.string.wallpaper_not_set);
     }
 
-    /** Job 10: the shown image is downloaded into Pictures/<app name>/, scanned and announced. */
+    /** The shown image is downloaded into Pictures/<app name>/, scanned and announced. */
     @Test
     public void saveWritesServedImageToPictures() throws Exception {
         WallpaperPreviewActivity a = open(1);
@@ -183,7 +183,7 @@ public class WallpaperPreviewActivityTest {
         assertEquals(View.GONE, progress(a).getVisibility());
     }
 
-    /** Job 11: the same download, handed to a chooser as an image stream with the share text. */
+    /** The same download, handed to a chooser as an image stream with the share text. */
     @Test
     public void shareSendsDownloadedFileThroughChooser() throws Exception {
         WallpaperPreviewActivity a = open(2);
