@@ -18,11 +18,11 @@ class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit
     override fun e(parent: RecyclerView, viewType: Int): x1_2 {
         val binding = ViewBindingHolder.inflate(LayoutInflater.from(parent.context), parent)
         binding.rvWallpapers.adapter = WallpaperAdapter()
-        return IntroViewHolder(this, binding)
+        return CategoryViewHolder(this, binding)
     }
 
     override fun d(holder: x1_2, position: Int) {
-        val binding = (holder as IntroViewHolder).binding
+        val binding = (holder as CategoryViewHolder).binding
         val category = currentList[position]
         binding.tvCategoryName.text = category.catName
         (binding.rvWallpapers.adapter as WallpaperAdapter).submitList(category.images)

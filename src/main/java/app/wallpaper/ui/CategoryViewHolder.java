@@ -9,13 +9,13 @@ import holder.ViewBindingHolder;
  * Holder used by WallpaperCategoryAdapter; binding.root must be a ConstraintLayout or the
  * constructor's cast fails.
  */
-public final class IntroViewHolder extends x1_2 {
+public final class CategoryViewHolder extends x1_2 {
 
     public static final int VIEW_TYPE = 0;
     public final WallpaperCategoryAdapter adapter;
     public final ViewBindingHolder binding;
 
-    public IntroViewHolder(WallpaperCategoryAdapter adapter, ViewBindingHolder binding) {
+    public CategoryViewHolder(WallpaperCategoryAdapter adapter, ViewBindingHolder binding) {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;
