@@ -3,20 +3,21 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    private k0_2<?> adapter;
+    private ListAdapter<?> adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public k0_2<?> getAdapter() {
+    public ListAdapter<?> getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(k0_2<?> newAdapter) {
+    public void setAdapter(ListAdapter<?> newAdapter) {
         if (adapter != null) {
             adapter.recyclerView = null;
         }
@@ -39,11 +40,25 @@ public class RecyclerView extends LinearLayout {
         if (adapter == null) {
             return;
         }
-        for (int position = 0; position < adapter.a(); position++) {
-            x1_2 holder = adapter.e(this, 0);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = position;
-            adapter.d(holder, position);
-            addView(holder.a);
+            adapter.onBindViewHolder(holder, position);
+            addView(holder.itemView);
+        }
+    }
+
+    /** Stand-in for RecyclerView.ViewHolder. */
+    public static class ViewHolder {
+        public final View itemView;
+        int position = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAbsoluteAdapterPosition() {
+            return position;
         }
     }
 }

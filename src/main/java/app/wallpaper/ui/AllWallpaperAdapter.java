@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
@@ -26,7 +25,7 @@ import y4.ViewBinder;
 /**
  * Lists wallpaper strings, diffed with WallpaperDiffCallback in mode 2.
  */
-public final class AllWallpaperAdapter extends k0_2 {
+public final class AllWallpaperAdapter extends ListAdapter {
 
     public final WallpaperClickHandler activity;
 
@@ -36,15 +35,15 @@ public final class AllWallpaperAdapter extends k0_2 {
     }
 
     @Override
-    public void d(x1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AllWallpaperViewHolder viewHolder = (AllWallpaperViewHolder) holder;
         // The current list must hold non-null Strings; a null fails the check and another type
         // fails the cast.
-        Object item = c.f.get(position);
+        Object item = mDiffer.mReadOnlyList.get(position);
         NullCheckUtil.checkExpressionNotNull("currentList[position]", item);
         String wallpaper = (String) item;
 
-        View root = viewHolder.a;
+        View root = viewHolder.itemView;
         Context context = root.getContext();
         // The request is built from the item view's context.
         n_2 requestManager = com.bumptech.glide.b_2.b(context).f(context);
@@ -62,7 +61,7 @@ public final class AllWallpaperAdapter extends k0_2 {
     }
 
     @Override
-    public x1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         NullCheckUtil.checkParameterNotNull("parent", parent);
         // attachToRoot is false because RecyclerView adds the view itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(

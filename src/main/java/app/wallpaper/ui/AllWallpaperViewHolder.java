@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.WallpaperItemBinding;
 
@@ -8,7 +8,7 @@ import binding.WallpaperItemBinding;
  * Keeps the adapter and binding so the item's click listener can reach both; binding.root becomes
  * the item view.
  */
-public final class AllWallpaperViewHolder extends x1_2 {
+public final class AllWallpaperViewHolder extends RecyclerView.ViewHolder {
 
     public final AllWallpaperAdapter adapter;
 

@@ -1,7 +1,7 @@
 package app.wallpaper.ui;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import holder.ViewBindingHolder;
 
@@ -9,7 +9,7 @@ import holder.ViewBindingHolder;
  * Holder used by WallpaperCategoryAdapter; binding.root must be a ConstraintLayout or the
  * constructor's cast fails.
  */
-public final class CategoryViewHolder extends x1_2 {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final WallpaperCategoryAdapter adapter;

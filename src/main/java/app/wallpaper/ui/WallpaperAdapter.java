@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.bumptech.glide.l_2;
 import com.bumptech.glide.n_2;
@@ -25,29 +24,29 @@ import y4.ViewBinder;
 /**
  * Shows at most the first five wallpaper strings of the current list, diffed in mode 0.
  */
-public final class WallpaperAdapter extends k0_2<String> {
+public final class WallpaperAdapter extends ListAdapter<String> {
 
     public WallpaperAdapter() {
         super(new WallpaperDiffCallback(0));
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // A list of 12 shows 5, a list of 3 shows 3, an empty list shows nothing.
-        int currentListSize = c.f.size();
+        int currentListSize = mDiffer.mReadOnlyList.size();
         return currentListSize > 5 ? 5 : currentListSize;
     }
 
     @Override
-    public void d(x1_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WallpaperViewHolder viewHolder = (WallpaperViewHolder) holder;
         // Positions stay below five, so only the first items are read; each must be a non-null
         // String.
-        Object item = c.f.get(position);
+        Object item = mDiffer.mReadOnlyList.get(position);
         NullCheckUtil.checkExpressionNotNull("currentList[position]", item);
         String wallpaper = (String) item;
 
-        View root = viewHolder.a;
+        View root = viewHolder.itemView;
         Context context = root.getContext();
         n_2 requestManager = com.bumptech.glide.b_2.b(context).f(context);
         l_2 builder = (l_2) new l_2(requestManager.B, requestManager, Drawable.class, requestManager.C)
@@ -64,7 +63,7 @@ public final class WallpaperAdapter extends k0_2<String> {
     }
 
     @Override
-    public x1_2 e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         NullCheckUtil.checkParameterNotNull("parent", parent);
         View inflate = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.wallpaper_adapter, parent, false

@@ -3,8 +3,7 @@ package app.wallpaper.ui
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k0_2
-import androidx.recyclerview.widget.x1_2
+import androidx.recyclerview.widget.ListAdapter
 import com.google.android.play.core.appupdate.b_2
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.Wallapaper
 import holder.ViewBindingHolder
@@ -13,15 +12,15 @@ import holder.ViewBindingHolder
  * One row per category: its name, its first thumbnails (WallpaperAdapter) and "see all". A tap on
  * the row or on "see all" hands the category to onCategoryClick.
  */
-class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit) : k0_2<Wallapaper>(b_2()) {
+class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit) : ListAdapter<Wallapaper>(b_2()) {
 
-    override fun e(parent: RecyclerView, viewType: Int): x1_2 {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val binding = ViewBindingHolder.inflate(LayoutInflater.from(parent.context), parent)
         binding.rvWallpapers.adapter = WallpaperAdapter()
         return CategoryViewHolder(this, binding)
     }
 
-    override fun d(holder: x1_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as CategoryViewHolder).binding
         val category = currentList[position]
         binding.tvCategoryName.text = category.catName

@@ -1,13 +1,13 @@
 package app.wallpaper.ui;
 
-import androidx.recyclerview.widget.x1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.WallpaperItemBinding;
 
 /**
  * Keeps the adapter and binding for one wallpaper item; binding.root becomes the item view.
  */
-public final class WallpaperViewHolder extends x1_2 {
+public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
     public final WallpaperAdapter adapter;
