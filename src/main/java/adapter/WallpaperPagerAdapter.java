@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.fourkw.allpaperhw.R;
 
 import java.util.ArrayList;
@@ -42,8 +42,8 @@ public final class WallpaperPagerAdapter extends PagerSource {
         Context context = container.getContext();
         AppCompatImageView image = (AppCompatImageView) LayoutInflater.from(context)
                 .inflate(R.layout.wallpaper_pager_item, container, false);
-        n_2 requestManager = com.bumptech.glide.b_2.b(context).f(context);
-        new l_2(requestManager.B, requestManager, Drawable.class, requestManager.C).D(paths.get(position)).y(image);
+        RequestManager requestManager = com.bumptech.glide.Glide.getRetriever(context).get(context);
+        new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(paths.get(position)).into(image);
         container.addView(image);
         return image;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.valremex.art.quote.space.wallpapaer.app.ui.activities.WallpaperPreviewActivity;
 
 public final class ImageDownloadTask implements Runnable {
@@ -29,7 +29,7 @@ public final class ImageDownloadTask implements Runnable {
     public final void run() {
         // Spaces are percent-encoded for the request, while the listener still receives the raw
         // imageUrl.
-        b_2.with(mContext)
+        Glide.with(mContext)
                 .downloadOnly()
                 .load(imageUrl.replace(" ", "%20"))
                 .listener(new ImageSaver(mContext, progressBar, imageUrl, isFirst))

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.fourkw.allpaperhw.R;
 import com.valremex.art.quote.space.wallpapaer.app.ui.activities.WallpaperClickHandler;
 
@@ -46,13 +46,13 @@ public final class AllWallpaperAdapter extends ListAdapter {
         View root = viewHolder.itemView;
         Context context = root.getContext();
         // The request is built from the item view's context.
-        n_2 requestManager = com.bumptech.glide.b_2.b(context).f(context);
-        l_2 builder = (l_2) new l_2(requestManager.B, requestManager, Drawable.class, requestManager.C)
-                .D(wallpaper)
+        RequestManager requestManager = com.bumptech.glide.Glide.getRetriever(context).get(context);
+        RequestBuilder builder = (RequestBuilder) new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+                .load(wallpaper)
                 .d(DiskCachePolicy.DEFAULT);
         TransitionOptions transition = new TransitionOptions();
         transition.factory = new CrossFadeFactory(500, false);
-        ((l_2) builder.F(transition).j()).y(viewHolder.binding.image);
+        ((RequestBuilder) builder.transition(transition).j()).into(viewHolder.binding.image);
 
         // Set on every bind, replacing the listener left from the item this holder showed before.
         root.setOnClickListener(new WallpaperClickListener(

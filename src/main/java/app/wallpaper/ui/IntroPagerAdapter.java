@@ -20,7 +20,7 @@ import androidx.fragment.app.o0_2;
 import androidx.fragment.app.y_2;
 import androidx.lifecycle.w_2;
 
-import com.bumptech.glide.manager.l_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.fourkw.allpaperhw.R;
 
 import java.util.ArrayList;
@@ -81,26 +81,26 @@ public final class IntroPagerAdapter extends PagerSource {
 
         // On a background thread, or when the context leads to no activity, loads are tied to the
         // application context.
-        l_2 retriever = com.bumptech.glide.b_2.b(viewgroup.getContext());
+        RequestManagerRetriever retriever = com.bumptech.glide.Glide.getRetriever(viewgroup.getContext());
         boolean onBackgroundThread = ThreadUtil.isOnBackgroundThread();
         PackageInfo info = null;
-        com.bumptech.glide.n_2 requestManager;
+        com.bumptech.glide.RequestManager requestManager;
         // Scope the request manager to the fragment or activity that hosts the container
         if (!onBackgroundThread) {
             if (viewgroup.getContext() == null) {
                 throw new NullPointerException("Unable to obtain a request manager for a view without a Context");
             }
-            Activity activity = l_2.a(viewgroup.getContext());
+            Activity activity = RequestManagerRetriever.findActivity(viewgroup.getContext());
             if (activity != null) {
                 boolean isFragmentActivity = activity instanceof FragmentActivity;
-                com.bumptech.glide.manager.f_2 hook = retriever.J;
+                com.bumptech.glide.manager.FirstFrameWaiter hook = retriever.frameWaiter;
                 if (isFragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
                     LookupMap viewFragments = retriever.G;
                     // Cleared before filling so entries from an earlier call cannot match, and
                     // cleared after so no views are held between calls.
                     viewFragments.clear();
-                    l_2.c((List) fragmentActivity.x().c.f(), viewFragments);
+                    RequestManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.x().c.f(), viewFragments);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     y_2 fragment = null;
                     // Walk up the view tree until a fragment's root view is found
@@ -119,7 +119,7 @@ public final class IntroPagerAdapter extends PagerSource {
                             throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
                         }
                         if (ThreadUtil.isOnBackgroundThread()) {
-                            requestManager = retriever.f(fragment.j().getApplicationContext());
+                            requestManager = retriever.get(fragment.j().getApplicationContext());
                         } else {
                             a0_2 host = fragment.T;
                             if ((host == null ? null : (FragmentActivity) host.V) != null) {
@@ -130,8 +130,8 @@ public final class IntroPagerAdapter extends PagerSource {
                             }
                             o0_2 childManager = fragment.h();
                             Context context = fragment.j();
-                            com.bumptech.glide.b_2 glideInstance = com.bumptech.glide.b_2.a(context.getApplicationContext());
-                            com.bumptech.glide.manager.j_2 factory = retriever.K;
+                            com.bumptech.glide.Glide glideInstance = com.bumptech.glide.Glide.get(context.getApplicationContext());
+                            com.bumptech.glide.manager.LifecycleRequestManagerRetriever factory = retriever.lifecycleRequestManagerRetriever;
                             w_2 lifecycle = fragment.n0;
                             View fragmentView;
                             boolean visible;
@@ -147,7 +147,7 @@ public final class IntroPagerAdapter extends PagerSource {
                         }
                     } else {
                         // No fragment owns the container, so the activity scopes the load.
-                        requestManager = retriever.g(fragmentActivity);
+                        requestManager = retriever.get(fragmentActivity);
                     }
                 } else {
                     // Same walk over framework fragments when the activity is not a
@@ -180,25 +180,25 @@ public final class IntroPagerAdapter extends PagerSource {
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                             requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
                         } else {
-                            requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                            requestManager = retriever.get(fragment.getActivity().getApplicationContext());
                         }
                     }
                 }
             } else {
-                requestManager = retriever.f(viewgroup.getContext().getApplicationContext());
+                requestManager = retriever.get(viewgroup.getContext().getApplicationContext());
             }
         } else {
-            requestManager = retriever.f(viewgroup.getContext().getApplicationContext());
+            requestManager = retriever.get(viewgroup.getContext().getApplicationContext());
         }
 
-        Context context = requestManager.C;
-        com.bumptech.glide.b_2 glide = requestManager.B;
-        com.bumptech.glide.l_2 builder = new com.bumptech.glide.l_2(glide, requestManager, Drawable.class, context);
+        Context context = requestManager.context;
+        com.bumptech.glide.Glide glide = requestManager.glide;
+        com.bumptech.glide.RequestBuilder builder = new com.bumptech.glide.RequestBuilder(glide, requestManager, Drawable.class, context);
         ArrayList<Integer> arraylist = items;
         // items.get(position) throws if position lies outside the list.
-        RequestOptionsBase options = builder.D(arraylist != null ? (Integer) arraylist.get(position) : null);
-        Context builderContext = builder.b0;
-        RequestOptionsBase themed = (com.bumptech.glide.l_2) options.theme(builderContext.getTheme());
+        RequestOptionsBase options = builder.load(arraylist != null ? (Integer) arraylist.get(position) : null);
+        Context builderContext = builder.context;
+        RequestOptionsBase themed = (com.bumptech.glide.RequestBuilder) options.theme(builderContext.getTheme());
         ConcurrentHashMap signatures = AppVersionSignatures.signatures;
         String packageName = builderContext.getPackageName();
         ConcurrentHashMap signatureCache = AppVersionSignatures.signatures;
@@ -224,7 +224,7 @@ public final class IntroPagerAdapter extends PagerSource {
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK: night gives 0x20 and day 0x10, so each mode
         // caches its own image.
         int uiMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        ((com.bumptech.glide.l_2) themed.signature(new UiModeSignature(uiMode, key))).y(ivIntroImage);
+        ((com.bumptech.glide.RequestBuilder) themed.signature(new UiModeSignature(uiMode, key))).into(ivIntroImage);
 
         // Index 0 places the page before existing children.
         viewgroup.addView(layout, 0);

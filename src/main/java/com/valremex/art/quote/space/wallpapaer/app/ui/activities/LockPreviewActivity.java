@@ -73,14 +73,14 @@ public final class LockPreviewActivity extends AppCompatActivity {
                                 util.NullCheckUtil.checkNotNullExpressionValue("getInstance()", calendar);
                                 dateView.setText(new SimpleDateFormat("EEE, MMM d, yyyy").format(calendar.getTime()));
                                 if (imagePath != null) {
-                                    com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(this).g(this);
+                                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.getRetriever(this).get(this);
                                     requestManager.getClass();
-                                    Context context = requestManager.C;
-                                    com.bumptech.glide.b_2 glide = requestManager.B;
+                                    Context context = requestManager.context;
+                                    com.bumptech.glide.Glide glide = requestManager.glide;
                                     // Load the wallpaper as a bitmap into the preview image
-                                    new com.bumptech.glide.l_2(glide, requestManager, Bitmap.class, context)
-                                            .v(com.bumptech.glide.n_2.L).D(imagePath)
-                                            .y((AppCompatImageView) lockPreviewBinding.ivWallpaper);
+                                    new com.bumptech.glide.RequestBuilder(glide, requestManager, Bitmap.class, context)
+                                            .apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP).load(imagePath)
+                                            .into((AppCompatImageView) lockPreviewBinding.ivWallpaper);
                                 }
                             }
                             return;

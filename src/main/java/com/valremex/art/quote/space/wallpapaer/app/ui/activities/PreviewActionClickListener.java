@@ -68,16 +68,16 @@ public final class PreviewActionClickListener
                 int indexOfItem2 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$this_run", binding);
-                com.bumptech.glide.n_2 glideRequests = com.bumptech.glide.b_2.b(activity).g(activity);
+                com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.getRetriever(activity).get(activity);
                 glideRequests.getClass();
                 // Loads the current wallpaper as a Bitmap. WallpaperImageTarget kind 0 then shows
                 // the home, lock or both sheet for it.
-                com.bumptech.glide.l_2 glideRequest = new com.bumptech.glide.l_2(glideRequests.B, glideRequests, Bitmap.class, glideRequests.C).v(com.bumptech.glide.n_2.L);
+                com.bumptech.glide.RequestBuilder glideRequest = new com.bumptech.glide.RequestBuilder(glideRequests.glide, glideRequests, Bitmap.class, glideRequests.context).apply(com.bumptech.glide.RequestManager.DECODE_TYPE_BITMAP);
                 ArrayList arrayList2 = activity.wallpaperPaths;
                 String wallpaperUrl2 = arrayList2 != null ? (String) arrayList2.get(binding.viewPager.getCurrentItem()) : null;
-                com.bumptech.glide.l_2 urlRequest = glideRequest.D(wallpaperUrl2);
+                com.bumptech.glide.RequestBuilder urlRequest = glideRequest.load(wallpaperUrl2);
                 WallpaperImageTarget customTarget = new WallpaperImageTarget(0, activity);
-                urlRequest.A(customTarget, null, urlRequest, AdConfig.callbackExecutor);
+                urlRequest.into(customTarget, null, urlRequest, AdConfig.callbackExecutor);
                 return;
             case 2:
                 int indexOfItem3 = WallpaperPreviewActivity.DEFAULT_INDEX;

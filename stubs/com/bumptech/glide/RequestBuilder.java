@@ -23,46 +23,39 @@ import imagetarget.BaseImageTarget;
 import request.RequestOptionsBase;
 import transition.TransitionOptions;
 
-public class l_2 extends RequestOptionsBase {
-    private final b_2 glide;
+public class RequestBuilder extends RequestOptionsBase {
+    private final Glide glide;
     private final Class<?> transcodeClass;
-    public final Context b0;
+    public final Context context;
     private Object model;
     private ImageLoadListener listener;
 
-    public l_2(b_2 glide, n_2 requestManager, Class<?> transcodeClass, Context context) {
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
         this.glide = glide;
         this.transcodeClass = transcodeClass;
-        this.b0 = context;
+        this.context = context;
     }
 
-    /** apply(options). */
-    public l_2 v(RequestOptionsBase options) {
+    public RequestBuilder apply(RequestOptionsBase options) {
         return this;
     }
 
-    /** load(model). */
-    public l_2 D(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public l_2 load(String url) {
-        return D(url);
-    }
-
-    /** transition(options). */
-    public l_2 F(TransitionOptions options) {
+    public RequestBuilder transition(TransitionOptions options) {
         return this;
     }
 
-    public l_2 listener(ImageLoadListener listener) {
+    public RequestBuilder listener(ImageLoadListener listener) {
         this.listener = listener;
         return this;
     }
 
-    /** into(view): the image is set on the main thread when it is loaded. */
-    public void y(ImageView view) {
+    /** The image is set on the main thread when it is loaded. */
+    public void into(ImageView view) {
         start(glide.mainHandler::post, resource -> {
             if (resource instanceof Drawable) {
                 view.setImageDrawable((Drawable) resource);
@@ -72,14 +65,14 @@ public class l_2 extends RequestOptionsBase {
         });
     }
 
-    /** into(target, listener, options, callbackExecutor); the caller passes no listener. */
-    public BaseImageTarget A(BaseImageTarget target, ImageLoadListener listener, RequestOptionsBase options,
+    /** The caller passes no listener. */
+    public BaseImageTarget into(BaseImageTarget target, ImageLoadListener listener, RequestOptionsBase options,
                              Executor callbackExecutor) {
         start(callbackExecutor, resource -> target.onResourceReady(resource, null));
         return target;
     }
 
-    /** submit(): the listener gets the result on the main thread. */
+    /** The listener gets the result on the main thread. */
     public void submit() {
         start(glide.mainHandler::post, null);
     }
@@ -112,11 +105,11 @@ public class l_2 extends RequestOptionsBase {
 
     private Object decode(Object source) throws IOException {
         if (source instanceof Integer) {
-            return b0.getDrawable((Integer) source);
+            return context.getDrawable((Integer) source);
         }
         byte[] bytes = read(source);
         if (transcodeClass == File.class) {
-            File file = File.createTempFile("image", null, b0.getCacheDir());
+            File file = File.createTempFile("image", null, context.getCacheDir());
             try (FileOutputStream out = new FileOutputStream(file)) {
                 out.write(bytes);
             }
@@ -126,7 +119,7 @@ public class l_2 extends RequestOptionsBase {
         if (bitmap == null) {
             throw new IOException("not an image");
         }
-        return transcodeClass == Bitmap.class ? bitmap : new BitmapDrawable(b0.getResources(), bitmap);
+        return transcodeClass == Bitmap.class ? bitmap : new BitmapDrawable(context.getResources(), bitmap);
     }
 
     private byte[] read(Object source) throws IOException {

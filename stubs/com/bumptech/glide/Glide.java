@@ -8,8 +8,8 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class b_2 {
-    private static volatile b_2 instance;
+public final class Glide {
+    private static volatile Glide instance;
 
     /** Runs the loads. */
     final ExecutorService loadExecutor = Executors.newCachedThreadPool(runnable -> {
@@ -18,30 +18,27 @@ public final class b_2 {
         return thread;
     });
     final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final com.bumptech.glide.manager.l_2 retriever = new com.bumptech.glide.manager.l_2(this);
+    private final com.bumptech.glide.manager.RequestManagerRetriever retriever = new com.bumptech.glide.manager.RequestManagerRetriever(this);
 
-    private b_2() {
+    private Glide() {
     }
 
-    /** Glide.get(context). */
-    public static b_2 a(Context context) {
+    public static Glide get(Context context) {
         if (instance == null) {
-            synchronized (b_2.class) {
+            synchronized (Glide.class) {
                 if (instance == null) {
-                    instance = new b_2();
+                    instance = new Glide();
                 }
             }
         }
         return instance;
     }
 
-    /** Glide.getRetriever(context). */
-    public static com.bumptech.glide.manager.l_2 b(Context context) {
-        return a(context).retriever;
+    public static com.bumptech.glide.manager.RequestManagerRetriever getRetriever(Context context) {
+        return get(context).retriever;
     }
 
-    /** Glide.with(context). */
-    public static n_2 with(Context context) {
-        return b(context).f(context);
+    public static RequestManager with(Context context) {
+        return getRetriever(context).get(context);
     }
 }

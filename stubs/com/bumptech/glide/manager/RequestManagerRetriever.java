@@ -10,28 +10,28 @@ import android.content.ContextWrapper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.y_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.Collection;
 import java.util.Map;
 
 import collection.LookupMap;
 
-public final class l_2 {
-    private final b_2 glide;
+public final class RequestManagerRetriever {
+    private final Glide glide;
     /** Views of support fragments, and of framework fragments. */
     public final LookupMap G = new LookupMap();
     public final LookupMap H = new LookupMap();
-    public final f_2 J = new f_2();
-    public final j_2 K = new j_2();
+    public final FirstFrameWaiter frameWaiter = new FirstFrameWaiter();
+    public final LifecycleRequestManagerRetriever lifecycleRequestManagerRetriever = new LifecycleRequestManagerRetriever();
 
-    public l_2(b_2 glide) {
+    public RequestManagerRetriever(Glide glide) {
         this.glide = glide;
     }
 
     /** The activity a context leads to, or null. */
-    public static Activity a(Context context) {
+    public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
                 return (Activity) context;
@@ -42,7 +42,7 @@ public final class l_2 {
     }
 
     /** Maps each support fragment's view to its fragment. */
-    public static void c(Collection fragments, Map map) {
+    public static void findAllSupportFragmentsWithViews(Collection fragments, Map map) {
         for (Object fragment : fragments) {
             if (fragment != null && ((y_2) fragment).f0_3 != null) {
                 map.put(((y_2) fragment).f0_3, fragment);
@@ -59,19 +59,19 @@ public final class l_2 {
         }
     }
 
-    public n_2 d(Activity activity, FragmentManager fragmentManager, Fragment fragment, boolean isParentVisible) {
-        return new n_2(glide, activity);
+    public RequestManager d(Activity activity, FragmentManager fragmentManager, Fragment fragment, boolean isParentVisible) {
+        return new RequestManager(glide, activity);
     }
 
-    public n_2 e(Activity activity) {
-        return new n_2(glide, activity);
+    public RequestManager e(Activity activity) {
+        return new RequestManager(glide, activity);
     }
 
-    public n_2 f(Context context) {
-        return new n_2(glide, context);
+    public RequestManager get(Context context) {
+        return new RequestManager(glide, context);
     }
 
-    public n_2 g(FragmentActivity activity) {
-        return new n_2(glide, activity);
+    public RequestManager get(FragmentActivity activity) {
+        return new RequestManager(glide, activity);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Glide's FirstFrameWaiter.
 package com.bumptech.glide.manager;
 
-public final class f_2 {
+public final class FirstFrameWaiter {
     /** registerSelf: nothing to wait for here. */
     public void g() {
     }
