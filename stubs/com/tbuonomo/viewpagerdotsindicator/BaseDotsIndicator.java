@@ -18,11 +18,16 @@ public abstract class BaseDotsIndicator extends FrameLayout {
         void animateTo(float value);
     }
 
+    /** The pager the dots follow. */
+    public interface Pager {
+        int getCurrentItem();
+    }
+
     public final ArrayList<ImageView> dots = new ArrayList<>();
     public float dotsSize;
     public float dotsSpacing;
     public int dotsColor = Color.LTGRAY;
-    public Object pager;
+    public Pager pager;
     protected final LinearLayout row;
 
     public BaseDotsIndicator(Context context, AttributeSet attrs) {

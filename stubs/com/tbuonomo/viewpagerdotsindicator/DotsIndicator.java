@@ -1,4 +1,4 @@
-// Stand-in for the dots indicator library's DotsIndicator (the selected dot is K times wider).
+// Stand-in for the dots indicator library's DotsIndicator (the selected dot is dotsWidthFactor times wider).
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.animation.ArgbEvaluator;
@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.tbuonomo.viewpagerdotsindicator.attacher.c_2;
 import com.valremex.art.quote.space.wallpapaer.app.ui.activities.IntroPageChangeListener;
 
 import app.indicator.IndicatorScrollHandler;
@@ -16,10 +15,10 @@ import app.indicator.IndicatorScrollHandler;
 public class DotsIndicator extends BaseDotsIndicator {
     public int selectedDotColor = Color.DKGRAY;
     /** Width factor of the selected dot. */
-    public float K = 2.5f;
+    public float dotsWidthFactor = 2.5f;
     /** Progress mode. */
-    public boolean L;
-    public final ArgbEvaluator O = new ArgbEvaluator();
+    public boolean progressMode;
+    public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
 
     public DotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +27,7 @@ public class DotsIndicator extends BaseDotsIndicator {
 
     /** One dot per page; the pager's scrolls reach the dots through DotsScrollHandler. */
     public void attachTo(ViewPager viewPager) {
-        pager = new c_2(viewPager);
+        pager = viewPager::getCurrentItem;
         row.removeAllViews();
         dots.clear();
         int count = viewPager.getAdapter() != null ? viewPager.getAdapter().getCount() : 0;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 public class SpringDotsIndicator extends BaseDotsIndicator {
     /** The spring that moves the selected dot. */
-    public DotAnimation Q;
+    public DotAnimation dotIndicatorXSpring;
 
     public SpringDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);

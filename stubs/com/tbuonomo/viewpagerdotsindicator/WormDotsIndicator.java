@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 
 public class WormDotsIndicator extends BaseDotsIndicator {
     /** The springs of the worm's position and width. */
-    public DotAnimation O;
-    public DotAnimation P;
+    public DotAnimation dotIndicatorXSpring;
+    public DotAnimation dotIndicatorWidthSpring;
 
     public WormDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -45,16 +45,16 @@ abstract class DotsScrollHandler {
                     (indicator as DotsIndicator).apply {
                         val selectedView = dots[position] as ImageView
 
-                        // At progress 0 the selected dot is K times dotsSize wide and shrinks to
+                        // At progress 0 the selected dot is dotsWidthFactor times dotsSize wide and shrinks to
                         // dotsSize at progress 1, while the next dot grows the other way, so their
                         // combined width stays constant.
-                        val xSelectedView = dotsSize + (dotsSize * (K - 1) * (1 - progress))
+                        val xSelectedView = dotsSize + (dotsSize * (dotsWidthFactor - 1) * (1 - progress))
                         ViewUtil.setWidth(xSelectedView.toInt(), selectedView)
 
                         if (nextPosition >= 0 && nextPosition < dots.size) {
                             val nextView = dots[nextPosition] as ImageView
 
-                            val xNextView = dotsSize + (dotsSize * (K - 1)) * progress
+                            val xNextView = dotsSize + (dotsSize * (dotsWidthFactor - 1)) * progress
                             ViewUtil.setWidth(xNextView.toInt(), nextView)
 
                             val selectedBackground: DotsGradientDrawable = selectedView.background as DotsGradientDrawable
@@ -63,13 +63,13 @@ abstract class DotsScrollHandler {
                             // Colors are blended only when the two colors differ; otherwise both
                             // dots keep their current color.
                             if (selectedDotColor != dotsColor) {
-                                val backgroundColor = O.evaluate(progress, selectedDotColor, dotsColor) as Int
-                                val reversedBackgroundColor = O.evaluate(progress, dotsColor, selectedDotColor) as Int
+                                val backgroundColor = argbEvaluator.evaluate(progress, selectedDotColor, dotsColor) as Int
+                                val reversedBackgroundColor = argbEvaluator.evaluate(progress, dotsColor, selectedDotColor) as Int
 
                                 nextBackground.setColor(reversedBackgroundColor)
-                                if (L) {
+                                if (progressMode) {
                                     backgroundColor.let { color ->
-                                        if (position > (pager!! as com.tbuonomo.viewpagerdotsindicator.attacher.c_2).b()) {
+                                        if (position > pager!!.currentItem) {
                                             selectedBackground.setColor(color)
                                         } else {
                                             selectedBackground.setColor(selectedDotColor)
@@ -88,7 +88,7 @@ abstract class DotsScrollHandler {
                     val springIndicator = indicator as SpringDotsIndicator
                     springIndicator.dots[position].let { child ->
                         val scrollerTranslationX = ((child as ImageView).parent as ViewGroup).left.toFloat() + (progress * (springIndicator.dotsSize + (springIndicator.dotsSpacing * 2)))
-                        springIndicator.Q?.animateTo(scrollerTranslationX)
+                        springIndicator.dotIndicatorXSpring?.animateTo(scrollerTranslationX)
                     }
                 }
                 else -> {
@@ -121,8 +121,8 @@ abstract class DotsScrollHandler {
                             distance += 0.0f
                         }
 
-                        it.O?.animateTo(translationX)
-                        it.P?.animateTo(distance)
+                        it.dotIndicatorXSpring?.animateTo(translationX)
+                        it.dotIndicatorWidthSpring?.animateTo(distance)
                     }
                 }
             }
