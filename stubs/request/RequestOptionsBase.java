@@ -12,8 +12,7 @@ public class RequestOptionsBase {
         return this;
     }
 
-    /** centerCrop(). */
-    public RequestOptionsBase j() {
+    public RequestOptionsBase centerCrop() {
         return this;
     }
 

@@ -6,8 +6,7 @@ import androidx.activity.ComponentActivity;
 public class FragmentActivity extends ComponentActivity {
     private final o0_2 supportFragmentManager = new o0_2();
 
-    /** getSupportFragmentManager(). */
-    public final o0_2 x() {
+    public final o0_2 getSupportFragmentManager() {
         return supportFragmentManager;
     }
 }

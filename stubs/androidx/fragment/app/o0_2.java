@@ -5,14 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class o0_2 {
-    /** The fragment store. */
-    public final Store c = new Store();
+    public final FragmentStore mFragmentStore = new FragmentStore();
 
-    public static final class Store {
+    /** Stand-in for FragmentStore. */
+    public static final class FragmentStore {
         private final List<y_2> fragments = new ArrayList<>();
 
-        /** getFragments(). */
-        public List<y_2> f() {
+        public List<y_2> getFragments() {
             return fragments;
         }
     }

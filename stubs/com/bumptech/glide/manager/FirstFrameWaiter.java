@@ -2,7 +2,7 @@
 package com.bumptech.glide.manager;
 
 public final class FirstFrameWaiter {
-    /** registerSelf: nothing to wait for here. */
-    public void g() {
+    /** Nothing to wait for here. */
+    public void registerSelf() {
     }
 }

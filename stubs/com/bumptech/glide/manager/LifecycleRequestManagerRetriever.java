@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 public final class LifecycleRequestManagerRetriever {
-    public RequestManager a(Context context, Glide glide, w_2 lifecycle, o0_2 childFragmentManager, boolean isParentVisible) {
+    public RequestManager getOrCreate(Context context, Glide glide, w_2 lifecycle, o0_2 childFragmentManager, boolean isParentVisible) {
         return new RequestManager(glide, context);
     }
 }

@@ -21,8 +21,8 @@ import collection.LookupMap;
 public final class RequestManagerRetriever {
     private final Glide glide;
     /** Views of support fragments, and of framework fragments. */
-    public final LookupMap G = new LookupMap();
-    public final LookupMap H = new LookupMap();
+    public final LookupMap tempViewToSupportFragment = new LookupMap();
+    public final LookupMap tempViewToFragment = new LookupMap();
     public final FirstFrameWaiter frameWaiter = new FirstFrameWaiter();
     public final LifecycleRequestManagerRetriever lifecycleRequestManagerRetriever = new LifecycleRequestManagerRetriever();
 
@@ -51,7 +51,7 @@ public final class RequestManagerRetriever {
     }
 
     /** Maps each framework fragment's view to its fragment. */
-    public void b(FragmentManager fragmentManager, LookupMap map) {
+    public void findAllFragmentsWithViews(FragmentManager fragmentManager, LookupMap map) {
         for (Fragment fragment : fragmentManager.getFragments()) {
             if (fragment.getView() != null) {
                 map.put(fragment.getView(), fragment);
@@ -59,11 +59,12 @@ public final class RequestManagerRetriever {
         }
     }
 
+    /** fragmentGet. */
     public RequestManager d(Activity activity, FragmentManager fragmentManager, Fragment fragment, boolean isParentVisible) {
         return new RequestManager(glide, activity);
     }
 
-    public RequestManager e(Activity activity) {
+    public RequestManager get(Activity activity) {
         return new RequestManager(glide, activity);
     }
 

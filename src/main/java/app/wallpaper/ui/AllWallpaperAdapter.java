@@ -52,7 +52,7 @@ public final class AllWallpaperAdapter extends ListAdapter {
                 .d(DiskCachePolicy.DEFAULT);
         TransitionOptions transition = new TransitionOptions();
         transition.factory = new CrossFadeFactory(500, false);
-        ((RequestBuilder) builder.transition(transition).j()).into(viewHolder.binding.image);
+        ((RequestBuilder) builder.transition(transition).centerCrop()).into(viewHolder.binding.image);
 
         // Set on every bind, replacing the listener left from the item this holder showed before.
         root.setOnClickListener(new WallpaperClickListener(

@@ -93,14 +93,14 @@ public final class IntroPagerAdapter extends PagerSource {
             Activity activity = RequestManagerRetriever.findActivity(viewgroup.getContext());
             if (activity != null) {
                 boolean isFragmentActivity = activity instanceof FragmentActivity;
-                com.bumptech.glide.manager.FirstFrameWaiter hook = retriever.frameWaiter;
+                com.bumptech.glide.manager.FirstFrameWaiter frameWaiter = retriever.frameWaiter;
                 if (isFragmentActivity) {
                     FragmentActivity fragmentActivity = (FragmentActivity) activity;
-                    LookupMap viewFragments = retriever.G;
+                    LookupMap viewFragments = retriever.tempViewToSupportFragment;
                     // Cleared before filling so entries from an earlier call cannot match, and
                     // cleared after so no views are held between calls.
                     viewFragments.clear();
-                    RequestManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.x().c.f(), viewFragments);
+                    RequestManagerRetriever.findAllSupportFragmentsWithViews((List) fragmentActivity.getSupportFragmentManager().mFragmentStore.getFragments(), viewFragments);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     y_2 fragment = null;
                     // Walk up the view tree until a fragment's root view is found
@@ -126,12 +126,12 @@ public final class IntroPagerAdapter extends PagerSource {
                                 if (host != null) {
                                     FragmentActivity hostActivity = (FragmentActivity) host.V;
                                 }
-                                hook.g();
+                                frameWaiter.registerSelf();
                             }
                             o0_2 childManager = fragment.h();
                             Context context = fragment.j();
                             com.bumptech.glide.Glide glideInstance = com.bumptech.glide.Glide.get(context.getApplicationContext());
-                            com.bumptech.glide.manager.LifecycleRequestManagerRetriever factory = retriever.lifecycleRequestManagerRetriever;
+                            com.bumptech.glide.manager.LifecycleRequestManagerRetriever lifecycleRetriever = retriever.lifecycleRequestManagerRetriever;
                             w_2 lifecycle = fragment.n0;
                             View fragmentView;
                             boolean visible;
@@ -143,7 +143,7 @@ public final class IntroPagerAdapter extends PagerSource {
                             } else {
                                 visible = false;
                             }
-                            requestManager = factory.a(context, glideInstance, lifecycle, childManager, visible);
+                            requestManager = lifecycleRetriever.getOrCreate(context, glideInstance, lifecycle, childManager, visible);
                         }
                     } else {
                         // No fragment owns the container, so the activity scopes the load.
@@ -152,9 +152,9 @@ public final class IntroPagerAdapter extends PagerSource {
                 } else {
                     // Same walk over framework fragments when the activity is not a
                     // FragmentActivity.
-                    LookupMap viewFragments = retriever.H;
+                    LookupMap viewFragments = retriever.tempViewToFragment;
                     viewFragments.clear();
-                    retriever.b(activity.getFragmentManager(), viewFragments);
+                    retriever.findAllFragmentsWithViews(activity.getFragmentManager(), viewFragments);
                     View content = activity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     for (; !view.equals(content); view = (View) view.getParent()) {
@@ -165,7 +165,7 @@ public final class IntroPagerAdapter extends PagerSource {
                     }
                     viewFragments.clear();
                     if (fragment == null) {
-                        requestManager = retriever.e(activity);
+                        requestManager = retriever.get(activity);
                     } else {
                         // Here a detached fragment raises IllegalArgumentException rather than
                         // NullPointerException.
@@ -175,7 +175,7 @@ public final class IntroPagerAdapter extends PagerSource {
                         if (!ThreadUtil.isOnBackgroundThread()) {
                             if (fragment.getActivity() != null) {
                                 fragment.getActivity();
-                                hook.g();
+                                frameWaiter.registerSelf();
                             }
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                             requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());

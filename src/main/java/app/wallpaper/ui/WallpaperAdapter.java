@@ -54,7 +54,7 @@ public final class WallpaperAdapter extends ListAdapter<String> {
                 .d(DiskCachePolicy.DEFAULT);
         TransitionOptions transition = new TransitionOptions();
         transition.factory = new CrossFadeFactory(500, false);
-        ((RequestBuilder) builder.transition(transition).j()).into(viewHolder.binding.image);
+        ((RequestBuilder) builder.transition(transition).centerCrop()).into(viewHolder.binding.image);
 
         // Reset on every bind so the listener carries this item's string, not one from the
         // holder's earlier item.
