@@ -199,7 +199,6 @@ public final class IntroPagerAdapter extends PagerSource {
         RequestOptionsBase options = builder.load(arraylist != null ? (Integer) arraylist.get(position) : null);
         Context builderContext = builder.context;
         RequestOptionsBase themed = (com.bumptech.glide.RequestBuilder) options.theme(builderContext.getTheme());
-        ConcurrentHashMap signatures = AppVersionSignatures.signatures;
         String packageName = builderContext.getPackageName();
         ConcurrentHashMap signatureCache = AppVersionSignatures.signatures;
         // Cache key derived from the app version, created once per package
