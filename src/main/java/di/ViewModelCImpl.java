@@ -1,6 +1,6 @@
 package di;
 
-import com.google.android.material.internal.c0_2;
+import com.google.android.material.internal.WallpaperRepository;
 import com.valremex.art.quote.space.wallpapaer.app.data.source.remote.WallpaperImageDataSourceImpl;
 
 import api.WallpaperImageService;
@@ -30,9 +30,9 @@ public final class ViewModelCImpl implements ViewModelFactoriesEntryPoint, Gener
      * Each call builds new objects around the single WallpaperImageService from the singleton
      * component, so view models share the service but nothing created here.
      */
-    public static c0_2 createRepository(ViewModelCImpl viewModelCImpl) {
+    public static WallpaperRepository createRepository(ViewModelCImpl viewModelCImpl) {
 
-           return new c0_2(
+           return new WallpaperRepository(
                     new WallpaperImageDataSourceImpl((WallpaperImageService) viewModelCImpl.singletonCImpl.imageServiceProvider.get(), new ErrorHandler()));
     }
 }

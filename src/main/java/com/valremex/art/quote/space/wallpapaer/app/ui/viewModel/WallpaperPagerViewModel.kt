@@ -3,13 +3,13 @@ package com.valremex.art.quote.space.wallpapaer.app.ui.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.internal.c0_2
+import com.google.android.material.internal.WallpaperRepository
 import failure.Failure
 import kotlinx.coroutines.launch
 import resource.Resource
 import java.util.ArrayList
 
-class WallpaperPagerViewModel(val repository: c0_2) : ViewModel() {
+class WallpaperPagerViewModel(val repository: WallpaperRepository) : ViewModel() {
     val wallpaperPagerList = MutableLiveData<ArrayList<String>>()
 
     fun getWallpaperPagerList(wallpaperImageList: ArrayList<String>?) {

@@ -3,7 +3,7 @@ package com.valremex.art.quote.space.wallpapaer.app.ui.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.google.android.material.internal.c0_2
+import com.google.android.material.internal.WallpaperRepository
 import com.valremex.art.quote.space.wallpapaer.app.data.source.remote.WallpaperImageDataSourceImpl
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.WallpaperResponse
 import app.rating.ErrorState
@@ -12,15 +12,15 @@ import kotlinx.coroutines.launch
 import resource.Resource
 import java.util.ArrayList
 
-class WallpaperViewModel(val repository: c0_2) : ViewModel() {
+class WallpaperViewModel(val repository: WallpaperRepository) : ViewModel() {
     val wallpaperImages = MutableLiveData<WallpaperResponse>()
     val errorState = MutableLiveData<Event<ErrorState>>()
 
     fun getWallpaperImages() {
         viewModelScope.launch {
-            // repository.B must be a WallpaperImageDataSourceImpl, or the cast throws
+            // repository.remoteDataSource must be a WallpaperImageDataSourceImpl, or the cast throws
             // ClassCastException inside the coroutine.
-            val result = (repository.B as WallpaperImageDataSourceImpl).getWallpaperImages()
+            val result = (repository.remoteDataSource as WallpaperImageDataSourceImpl).getWallpaperImages()
             if (result is Resource.Success) {
                 wallpaperImages.postValue(result.data)
             } else if (result is Resource.Error) {

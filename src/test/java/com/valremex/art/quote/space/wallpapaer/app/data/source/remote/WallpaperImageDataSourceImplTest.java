@@ -46,7 +46,7 @@ public class WallpaperImageDataSourceImplTest {
         System.setProperty("wallpaper.base.url", baseUrl);
         ActivityController<WallpaperCategoryActivity> c = Robolectric.buildActivity(WallpaperCategoryActivity.class).create();
         WallpaperViewModel vm = c.get().getViewModelStore().get(WallpaperViewModel.class, c.get().q());
-        WallpaperImageDataSourceImpl source = (WallpaperImageDataSourceImpl) vm.getRepository().B;
+        WallpaperImageDataSourceImpl source = (WallpaperImageDataSourceImpl) vm.getRepository().remoteDataSource;
         c.destroy();
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> source.getWallpaperImages(cont));
     }
