@@ -14,18 +14,18 @@ import javax.inject.Provider;
 public final class ViewModelSwitchingProvider implements Provider {
     public final ViewModelCImpl viewModelCImpl;
 
-    public final int thisHash;
+    public final int id;
 
-    public ViewModelSwitchingProvider(ViewModelCImpl viewModelCImpl, int thisHash) {
+    public ViewModelSwitchingProvider(ViewModelCImpl viewModelCImpl, int id) {
         this.viewModelCImpl = viewModelCImpl;
-        this.thisHash = thisHash;
+        this.id = id;
     }
 
     @Override
     public Object get() {
         // These case numbers must match the ids passed in ViewModelCImpl: 0 all wallpapers, 1
         // splash, 2 pager, 3 wallpaper.
-        switch (thisHash) {
+        switch (id) {
             case 0:
                 return new AllWallpaperViewModel(ViewModelCImpl.createRepository(viewModelCImpl));
             case 1:
@@ -35,7 +35,7 @@ public final class ViewModelSwitchingProvider implements Provider {
             case 3:
                 return new WallpaperViewModel(ViewModelCImpl.createRepository(viewModelCImpl));
             default:
-                throw new AssertionError(thisHash);
+                throw new AssertionError(id);
         }
     }
 }
