@@ -8,16 +8,18 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
 
 public final class HttpLoggingInterceptor implements Interceptor {
-    /** Level. */
-    public volatile HttpLoggingInterceptor$Level a = HttpLoggingInterceptor$Level.NONE;
+    public enum Level {
+        NONE, BODY
+    }
+
+    public volatile Level level = Level.NONE;
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (a == HttpLoggingInterceptor$Level.NONE) return chain.proceed(request);
+        if (level == Level.NONE) return chain.proceed(request);
         Log.i("OkHttp", "--> " + request.method() + " " + request.url());
         Response response = chain.proceed(request);
         Log.i("OkHttp", "<-- " + response.code() + " " + response.request().url());

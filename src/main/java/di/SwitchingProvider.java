@@ -15,7 +15,6 @@ import api.WallpaperImageService;
 import retrofit2.converter.gson.GsonConverterFactory;
 import javax.inject.Provider;
 import logging.HttpLoggingInterceptor;
-import okhttp3.logging.HttpLoggingInterceptor$Level;
 import okhttp3.q_2;
 import okhttp3.r_2;
 import okhttp3.w_2;
@@ -153,11 +152,11 @@ public final class SwitchingProvider implements Provider {
             // every request through this client is logged at BODY level.
             case 3: {
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                HttpLoggingInterceptor$Level level = HttpLoggingInterceptor$Level.BODY;
+                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
                 if (level == null) {
                     throw new NullPointerException("level == null. Use Level.NONE instead.");
                 }
-                loggingInterceptor.a = level;
+                loggingInterceptor.level = level;
 
                 w_2 builder = new w_2();
                 TimeUnit unit = TimeUnit.SECONDS;
