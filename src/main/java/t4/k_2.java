@@ -11,6 +11,6 @@ import di.HiltViewModelFactory;
  */
 public final class k_2 {
     public static w0_2 H(ComponentActivity activity, w0_2 defaultFactory) {
-        return new HiltViewModelFactory((ActivityCImpl) ((a9.b_2) activity).b(), defaultFactory);
+        return new HiltViewModelFactory((ActivityCImpl) ((a9.GeneratedComponentManager) activity).generatedComponent(), defaultFactory);
     }
 }

@@ -30,7 +30,7 @@ public final class j_2 implements OnContextAvailableListener {
                 Hilt_AllWallpaperActivity a = (Hilt_AllWallpaperActivity) activity;
                 if (!a.injected) {
                     a.injected = true;
-                    a.b();
+                    a.generatedComponent();
                 }
                 break;
             }
@@ -38,7 +38,7 @@ public final class j_2 implements OnContextAvailableListener {
                 Hilt_SplashActivity a = (Hilt_SplashActivity) activity;
                 if (!a.injected) {
                     a.injected = true;
-                    a.b();
+                    a.generatedComponent();
                 }
                 break;
             }
@@ -46,7 +46,7 @@ public final class j_2 implements OnContextAvailableListener {
                 Hilt_WallpaperCategoryActivity a = (Hilt_WallpaperCategoryActivity) activity;
                 if (!a.injected) {
                     a.injected = true;
-                    a.b();
+                    a.generatedComponent();
                 }
                 break;
             }
@@ -54,7 +54,7 @@ public final class j_2 implements OnContextAvailableListener {
                 Hilt_WallpaperPreviewActivity a = (Hilt_WallpaperPreviewActivity) activity;
                 if (!a.injected) {
                     a.injected = true;
-                    a.b();
+                    a.generatedComponent();
                 }
                 break;
             }

@@ -11,9 +11,9 @@ public final class b_2 {
         this.activity = activity;
     }
 
-    public Object b() {
+    public Object generatedComponent() {
         if (component == null) {
-            component = ((d_2) ((a9.b_2) activity.getApplication()).b()).activityComponentFor(activity);
+            component = ((d_2) ((a9.GeneratedComponentManager) activity.getApplication()).generatedComponent()).activityComponentFor(activity);
         }
         return component;
     }

@@ -9,7 +9,7 @@ public final class g_2 {
         this.supplier = supplier;
     }
 
-    public synchronized Object b() {
+    public synchronized Object generatedComponent() {
         if (component == null) {
             component = supplier.get();
         }

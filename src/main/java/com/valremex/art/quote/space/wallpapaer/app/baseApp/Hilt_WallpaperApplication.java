@@ -1,6 +1,6 @@
 package com.valremex.art.quote.space.wallpapaer.app.baseApp;
 
-import a9.b_2;
+import a9.GeneratedComponentManager;
 
 import android.app.Application;
 
@@ -11,15 +11,15 @@ import dagger.hilt.android.internal.managers.g_2;
 import di.WallpaperApplicationComponent;
 
 /**
- * The component manager is created eagerly with the instance, and b() delegates to it.
+ * The component manager is created eagerly with the instance, and generatedComponent() delegates to it.
  */
-public abstract class Hilt_WallpaperApplication extends Application implements b_2 {
+public abstract class Hilt_WallpaperApplication extends Application implements GeneratedComponentManager {
     public final g_2 componentManager = new g_2(new ApplicationComponentFactory(this));
     public boolean injected = false;
 
     @Override
-    public final Object b() {
-        return this.componentManager.b();
+    public final Object generatedComponent() {
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -28,7 +28,7 @@ public abstract class Hilt_WallpaperApplication extends Application implements b
         // casts fail fast on a wrong type, and getClass() throws if the component is null.
         if (!injected) {
             injected = true;
-            WallpaperApplicationComponent component = (WallpaperApplicationComponent) b();
+            WallpaperApplicationComponent component = (WallpaperApplicationComponent) generatedComponent();
             WallpaperApplication application = (WallpaperApplication) this;
             component.getClass();
         }

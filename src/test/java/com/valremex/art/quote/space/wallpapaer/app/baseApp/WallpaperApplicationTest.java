@@ -44,8 +44,8 @@ public class WallpaperApplicationTest {
             assertNotNull(app.appOpenManager);
             assertSame(app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE),
                     NullCheckUtil.appPreferences());
-            assertTrue(app.b() instanceof SingletonCImpl);
-            assertSame(app.b(), app.b());
+            assertTrue(app.generatedComponent() instanceof SingletonCImpl);
+            assertSame(app.generatedComponent(), app.generatedComponent());
         }
     }
 

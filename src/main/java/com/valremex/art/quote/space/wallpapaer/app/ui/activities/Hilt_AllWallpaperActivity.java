@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.w0_2;
 
 /**
- * b() creates the component manager lazily with double-checked locking. The field is volatile so
+ * generatedComponent() creates the component manager lazily with double-checked locking. The field is volatile so
  * other threads never see it half built.
  */
-public abstract class Hilt_AllWallpaperActivity extends AppCompatActivity implements a9.b_2 {
+public abstract class Hilt_AllWallpaperActivity extends AppCompatActivity implements a9.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_AllWallpaperActivity extends AppCompatActivity implem
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -27,7 +27,7 @@ public abstract class Hilt_AllWallpaperActivity extends AppCompatActivity implem
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.w0_2;
 
 /**
- * b() builds the component manager lazily under componentManagerLock. The volatile field keeps the
+ * generatedComponent() builds the component manager lazily under componentManagerLock. The volatile field keeps the
  * double-checked read safe across threads.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements a9.b_2 {
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements a9.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements a
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -27,7 +27,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements a
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

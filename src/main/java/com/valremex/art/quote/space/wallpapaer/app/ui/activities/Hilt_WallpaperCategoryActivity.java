@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.w0_2;
 
 /**
- * The component manager is created on the first b() call, using double-checked locking. The
+ * The component manager is created on the first generatedComponent() call, using double-checked locking. The
  * volatile field makes the unsynchronized first check valid.
  */
-public abstract class Hilt_WallpaperCategoryActivity extends AppCompatActivity implements a9.b_2 {
+public abstract class Hilt_WallpaperCategoryActivity extends AppCompatActivity implements a9.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_WallpaperCategoryActivity extends AppCompatActivity i
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -27,7 +27,7 @@ public abstract class Hilt_WallpaperCategoryActivity extends AppCompatActivity i
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -4,10 +4,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.w0_2;
 
 /**
- * b() lazily creates the component manager under componentManagerLock. Because the field is
+ * generatedComponent() lazily creates the component manager under componentManagerLock. Because the field is
  * volatile, a thread that sees it non-null also sees it fully built.
  */
-public abstract class Hilt_WallpaperPreviewActivity extends AppCompatActivity implements a9.b_2 {
+public abstract class Hilt_WallpaperPreviewActivity extends AppCompatActivity implements a9.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_WallpaperPreviewActivity extends AppCompatActivity im
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -27,7 +27,7 @@ public abstract class Hilt_WallpaperPreviewActivity extends AppCompatActivity im
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
