@@ -38,8 +38,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return viewModelStore;
     }
 
-    /** addOnContextAvailableListener: the listeners run in onCreate, before the framework's onCreate. */
-    public final void m(OnContextAvailableListener listener) {
+    /** The listeners run in onCreate, before the framework's onCreate. */
+    public final void addOnContextAvailableListener(OnContextAvailableListener listener) {
         contextListeners.add(listener);
     }
 

@@ -15,7 +15,7 @@ public abstract class Hilt_AllWallpaperActivity extends AppCompatActivity implem
     public Hilt_AllWallpaperActivity() {
         // Registered in the constructor, before onCreate. Each sibling activity passes a different
         // second argument here, 1 to 4.
-        m(new androidx.appcompat.app.j_2(this, 1));
+        addOnContextAvailableListener(new androidx.appcompat.app.HiltInjectListener(this, 1));
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements a
     public Hilt_SplashActivity() {
         // Runs during construction, before onCreate. The sibling activities use 1, 3 and 4 here,
         // and this one uses 2.
-        m(new androidx.appcompat.app.j_2(this, 2));
+        addOnContextAvailableListener(new androidx.appcompat.app.HiltInjectListener(this, 2));
     }
 
     @Override

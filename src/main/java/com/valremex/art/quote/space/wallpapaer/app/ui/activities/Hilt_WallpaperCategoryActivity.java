@@ -15,7 +15,7 @@ public abstract class Hilt_WallpaperCategoryActivity extends AppCompatActivity i
     public Hilt_WallpaperCategoryActivity() {
         // Added from the constructor, ahead of onCreate. The second argument, 3, differs from each
         // sibling activity's value.
-        m(new androidx.appcompat.app.j_2(this, 3));
+        addOnContextAvailableListener(new androidx.appcompat.app.HiltInjectListener(this, 3));
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class Hilt_WallpaperPreviewActivity extends AppCompatActivity im
     public Hilt_WallpaperPreviewActivity() {
         // Registered at construction time, before onCreate. The second argument, 4, differs from
         // those used by the sibling activities.
-        m(new androidx.appcompat.app.j_2(this, 4));
+        addOnContextAvailableListener(new androidx.appcompat.app.HiltInjectListener(this, 4));
     }
 
     @Override

@@ -14,11 +14,11 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.activities.Hilt_WallpaperP
  * component once (the activities have no injected members). kind: 1 all wallpapers, 2 splash,
  * 3 category, 4 preview.
  */
-public final class j_2 implements OnContextAvailableListener {
+public final class HiltInjectListener implements OnContextAvailableListener {
     public final Object activity;
     public final int kind;
 
-    public j_2(Object activity, int kind) {
+    public HiltInjectListener(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -27,34 +27,34 @@ public final class j_2 implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         switch (kind) {
             case 1: {
-                Hilt_AllWallpaperActivity a = (Hilt_AllWallpaperActivity) activity;
-                if (!a.injected) {
-                    a.injected = true;
-                    a.generatedComponent();
+                Hilt_AllWallpaperActivity hiltActivity = (Hilt_AllWallpaperActivity) activity;
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    hiltActivity.generatedComponent();
                 }
                 break;
             }
             case 2: {
-                Hilt_SplashActivity a = (Hilt_SplashActivity) activity;
-                if (!a.injected) {
-                    a.injected = true;
-                    a.generatedComponent();
+                Hilt_SplashActivity hiltActivity = (Hilt_SplashActivity) activity;
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    hiltActivity.generatedComponent();
                 }
                 break;
             }
             case 3: {
-                Hilt_WallpaperCategoryActivity a = (Hilt_WallpaperCategoryActivity) activity;
-                if (!a.injected) {
-                    a.injected = true;
-                    a.generatedComponent();
+                Hilt_WallpaperCategoryActivity hiltActivity = (Hilt_WallpaperCategoryActivity) activity;
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    hiltActivity.generatedComponent();
                 }
                 break;
             }
             default: {
-                Hilt_WallpaperPreviewActivity a = (Hilt_WallpaperPreviewActivity) activity;
-                if (!a.injected) {
-                    a.injected = true;
-                    a.generatedComponent();
+                Hilt_WallpaperPreviewActivity hiltActivity = (Hilt_WallpaperPreviewActivity) activity;
+                if (!hiltActivity.injected) {
+                    hiltActivity.injected = true;
+                    hiltActivity.generatedComponent();
                 }
                 break;
             }
