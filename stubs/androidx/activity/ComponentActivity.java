@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,9 +43,9 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         contextListeners.add(listener);
     }
 
-    /** getDefaultViewModelProviderFactory: makes a view model through its no-arg constructor. */
-    public w0_2 q() {
-        return new w0_2() {
+    /** Makes a view model through its no-arg constructor. */
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
                 try {

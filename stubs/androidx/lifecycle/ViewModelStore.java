@@ -9,7 +9,7 @@ public final class ViewModelStore {
     private final Map<String, ViewModel> map = new HashMap<>();
 
     /** The stored view model of this class, made by the factory on first use. */
-    public <T extends ViewModel> T get(Class<T> modelClass, w0_2 factory) {
+    public <T extends ViewModel> T get(Class<T> modelClass, ViewModelProvider.Factory factory) {
         String key = modelClass.getName();
         ViewModel vm = map.get(key);
         if (!modelClass.isInstance(vm)) {

@@ -1,7 +1,7 @@
 package di;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.AllWallpaperViewModel;
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.SplashViewModel;
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * An activity's view-model factory: the four app view models come from a new ViewModelCImpl's
  * providers, any other class from the activity's default factory.
  */
-public final class HiltViewModelFactory implements w0_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final ActivityCImpl activityCImpl;
-    public final w0_2 delegate;
+    public final ViewModelProvider.Factory delegate;
 
-    public HiltViewModelFactory(ActivityCImpl activityCImpl, w0_2 delegate) {
+    public HiltViewModelFactory(ActivityCImpl activityCImpl, ViewModelProvider.Factory delegate) {
         this.activityCImpl = activityCImpl;
         this.delegate = delegate;
     }

@@ -1,7 +1,7 @@
 package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * generatedComponent() builds the component manager lazily under componentManagerLock. The volatile field keeps the
@@ -31,7 +31,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements a
     }
 
     @Override
-    public final w0_2 q() {
-        return t4.k_2.H(this, super.q());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return t4.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

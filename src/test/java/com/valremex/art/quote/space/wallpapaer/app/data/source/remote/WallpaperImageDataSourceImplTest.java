@@ -45,7 +45,7 @@ public class WallpaperImageDataSourceImplTest {
     private static Resource<WallpaperResponse> load(String baseUrl) throws Exception {
         System.setProperty("wallpaper.base.url", baseUrl);
         ActivityController<WallpaperCategoryActivity> c = Robolectric.buildActivity(WallpaperCategoryActivity.class).create();
-        WallpaperViewModel vm = c.get().getViewModelStore().get(WallpaperViewModel.class, c.get().q());
+        WallpaperViewModel vm = c.get().getViewModelStore().get(WallpaperViewModel.class, c.get().getDefaultViewModelProviderFactory());
         WallpaperImageDataSourceImpl source = (WallpaperImageDataSourceImpl) vm.getRepository().remoteDataSource;
         c.destroy();
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> source.getWallpaperImages(cont));

@@ -1,7 +1,7 @@
 package t4;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import di.ActivityCImpl;
 import di.HiltViewModelFactory;
@@ -9,8 +9,8 @@ import di.HiltViewModelFactory;
 /**
  * The Hilt activities' view-model factory (getActivityFactory).
  */
-public final class k_2 {
-    public static w0_2 H(ComponentActivity activity, w0_2 defaultFactory) {
+public final class DefaultViewModelFactories {
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
         return new HiltViewModelFactory((ActivityCImpl) ((a9.GeneratedComponentManager) activity).generatedComponent(), defaultFactory);
     }
 }
