@@ -18,8 +18,8 @@ public final class ActivityRetainedCImpl implements ActivityRetainedComponent, d
 
         // Wrapped in DoubleCheck so every get() through this component returns the same
         // RetainedLifecycleImpl rather than a new one.
-        this.lazyProvider = DoubleCheck.provider(new ViewModelFactoryProvider());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleProvider());
 
     }
-    public Provider lazyProvider;
+    public Provider retainedLifecycleProvider;
 }

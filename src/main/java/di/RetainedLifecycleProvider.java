@@ -6,7 +6,7 @@ import lifecycle.RetainedLifecycleImpl;
 /**
  * Every get() builds a new RetainedLifecycleImpl; any sharing comes from how the caller wraps it.
  */
-public final class ViewModelFactoryProvider implements Provider {
+public final class RetainedLifecycleProvider implements Provider {
     @Override
     public Object get() {
         return new RetainedLifecycleImpl();
