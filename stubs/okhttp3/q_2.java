@@ -4,12 +4,12 @@ package okhttp3;
 public final class q_2 {
     private HttpUrl parsed;
 
-    /** parse(base, url); the caller passes no base. */
-    public void b(r_2 base, String url) {
+    /** The caller passes no base. */
+    public void parse(r_2 base, String url) {
         parsed = HttpUrl.get(url);
     }
 
-    public r_2 a() {
+    public r_2 build() {
         return new r_2(parsed);
     }
 }

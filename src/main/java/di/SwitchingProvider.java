@@ -131,8 +131,8 @@ public final class SwitchingProvider implements Provider {
                 NullCheckUtil.checkNotNullParameter("okHttpClient", okHttpClient);
                 q0_2 retrofitBuilder = new q0_2();
                 q_2 urlBuilder = new q_2();
-                urlBuilder.b(null, System.getProperty("wallpaper.base.url", "https://wallpapers.example/list/"));
-                r_2 baseUrl = urlBuilder.a();
+                urlBuilder.parse(null, System.getProperty("wallpaper.base.url", "https://wallpapers.example/list/"));
+                r_2 baseUrl = urlBuilder.build();
                 List pathSegments = baseUrl.f;
                 // A base URL ending in a slash has an empty last path segment; without it,
                 // relative endpoint paths would replace the last segment.
