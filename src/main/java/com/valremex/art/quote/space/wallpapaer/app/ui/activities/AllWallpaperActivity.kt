@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.ScreenBackCallback
 import androidx.recyclerview.widget.RecyclerView
 import bindings.LockPreviewBinding
 import com.fourkw.allpaperhw.R
@@ -41,7 +41,7 @@ class AllWallpaperActivity : Hilt_AllWallpaperActivity() {
     // Variables
     private var wallpaperList: ArrayList<String>? = null
     private var wallpaperName: String? = null
-    private val backPressedCallback = i0_2(this, 1)
+    private val backPressedCallback = ScreenBackCallback(this, 1)
 
     // ViewBinding
     private var binding: LockPreviewBinding? = null

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import bindings.LockPreviewBinding;
 
@@ -24,7 +24,7 @@ import java.util.Date;
 public final class LockPreviewActivity extends AppCompatActivity {
     public LockPreviewBinding binding;
     public String imagePath;
-    public final i0_2 uiVisibilityListener = new i0_2(this, 2);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 2);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public final class LockPreviewActivity extends AppCompatActivity {
                             ConstraintLayout layout = (ConstraintLayout) rootView;
                             this.binding = new LockPreviewBinding(layout, ivLock, ivWallpaper, tvDate, tvSwipe, tvTime, 10);
                             setContentView(this.binding.getRoot());
-                            WindowInsetsHelper.attach(this, uiVisibilityListener);
+                            BackCallbackRegistrar.register(this, backCallback);
                             // The extra may be absent. Then no image is loaded, but the time and
                             // date are still filled in.
                             imagePath = getIntent().getStringExtra("WALLPAPER_PATH");

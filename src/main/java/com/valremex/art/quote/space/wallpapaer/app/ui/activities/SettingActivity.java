@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.ScreenBackCallback;
 
 import app.ads.callback.NativeAdHelper;
 
@@ -30,7 +30,7 @@ public final class SettingActivity extends AppCompatActivity {
     public static final int NO_FLAGS;
     public static final int DEFAULT_INDEX = 0;
     public SettingBinding binding;
-    public final i0_2 insetsListener = new i0_2(this, 3);
+    public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 3);
 
     static {
         NO_FLAGS = 0;
@@ -103,15 +103,14 @@ public final class SettingActivity extends AppCompatActivity {
                                                     missingId = com.fourkw.allpaperhw.R.id.tvTitle;
                                                     if ((TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTitle, view)
                                                             != null) {
-                                                        ConstraintLayout scVar = (ConstraintLayout) view;
-                                                        this.binding = new SettingBinding(scVar, btnAppVersion,
+                                                        ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                                        this.binding = new SettingBinding(rootLayout, btnAppVersion,
                                                                 btnPrivacyPolicy, btnShareApp, flNativeAd, ivBackArrow,
                                                                 tvAppVersionView);
-                                                        // The content view is set before the insets listener
-                                                        // is attached.
-                                                        setContentView(scVar);
-                                                        i0_2 i_2Var = this.insetsListener;
-                                                        WindowInsetsHelper.attach(this, i_2Var);
+                                                        // The content view is set before the back callback
+                                                        // is registered.
+                                                        setContentView(rootLayout);
+                                                        BackCallbackRegistrar.register(this, this.backCallback);
                                                         SettingBinding currentBinding = this.binding;
                                                         TextView tvAppVersion;
                                                         if (currentBinding != null) {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import util.NullCheckUtil;
 
 /**
- * One click listener for the settings rows. Kind selects the action: 0 runs the insets listener, 1
+ * One click listener for the settings rows. Kind selects the action: 0 runs the back callback, 1
  * shares the app, 2 opens the privacy page, and anything else shows the version.
  */
 public final class SettingClickListener implements View.OnClickListener {
@@ -31,7 +31,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0:
                 int DEFAULT_INDEX = SettingActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
-                activity.insetsListener.handle();
+                activity.backCallback.handle();
                 return;
             case 1:
                 int DEFAULT_INDEX2 = SettingActivity.DEFAULT_INDEX;

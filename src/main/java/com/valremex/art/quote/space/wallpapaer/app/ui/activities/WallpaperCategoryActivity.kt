@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.w3_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.ScreenBackCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.callback.NativeAdHelper
@@ -43,7 +43,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
      */
     private var binding: w3_2? = null
     private val viewModel: WallpaperViewModel by viewModels()
-    @JvmField var helper: RatingDialog? = null
+    @JvmField var ratingDialog: RatingDialog? = null
 
     // In-App Update related
     private val updateType = AppUpdateType.IMMEDIATE
@@ -115,7 +115,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         // Register OnBackPressedCallback
         onBackPressedDispatcher.addCallback(backPressedCallback)
 
-        helper = RatingDialog(this)
+        ratingDialog = RatingDialog(this)
         viewModel.getWallpaperImages()
 
         // The progress bar is hidden whether or not the response is null.
@@ -170,7 +170,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
     }
 
     // Handles back presses for this screen
-    private val backPressedCallback = i0_2(this, 4)
+    private val backPressedCallback = ScreenBackCallback(this, 4)
 
     companion object {
         const val NO_FLAGS = 0

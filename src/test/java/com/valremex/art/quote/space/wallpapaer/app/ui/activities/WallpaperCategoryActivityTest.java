@@ -114,7 +114,7 @@ public class WallpaperCategoryActivityTest {
     private Dialog back(WallpaperCategoryActivity a) {
         a.getOnBackPressedDispatcher().onBackPressed();
         Dialog d = ShadowDialog.getLatestDialog();
-        assertSame(a.helper, d);
+        assertSame(a.ratingDialog, d);
         assertTrue(d.isShowing());
         return d;
     }

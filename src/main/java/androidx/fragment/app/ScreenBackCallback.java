@@ -12,11 +12,11 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.activities.WallpaperCatego
  * The screens' back callbacks, told apart by kind: 1 all wallpapers, 2 lock preview, 3 settings
  * (these close the screen), 4 the category list (shows the rating dialog).
  */
-public final class i0_2 extends OnBackPressedCallback {
+public final class ScreenBackCallback extends OnBackPressedCallback {
     public final Object activity;
     public final int kind;
 
-    public i0_2(Object activity, int kind) {
+    public ScreenBackCallback(Object activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class i0_2 extends OnBackPressedCallback {
                 ((Activity) activity).finishAfterTransition();
                 return;
             case 4:
-                RatingDialog dialog = ((WallpaperCategoryActivity) activity).helper;
+                RatingDialog dialog = ((WallpaperCategoryActivity) activity).ratingDialog;
                 if (dialog != null) {
                     dialog.show();
                 }

@@ -4,8 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
 /** Registers a screen's back callback for the activity's lifetime. */
-public final class WindowInsetsHelper {
-    public static void attach(ComponentActivity activity, OnBackPressedCallback callback) {
+public final class BackCallbackRegistrar {
+    public static void register(ComponentActivity activity, OnBackPressedCallback callback) {
         activity.getOnBackPressedDispatcher().addCallback(activity, callback);
     }
 }
