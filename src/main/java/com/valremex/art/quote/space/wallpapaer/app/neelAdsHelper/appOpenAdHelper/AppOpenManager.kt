@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import callbacks.AdShowCallback
 import com.fourkw.allpaperhw.R
-import com.google.ads.mediation.d_2
+import com.google.ads.mediation.AppOpenAdCallback
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import config.AdConfig
@@ -69,7 +69,7 @@ class AppOpenManager(
             return
         }
 
-        val fullScreenCallback = d_2(callback, this)
+        val fullScreenCallback = AppOpenAdCallback(callback, this)
         appOpenAd?.fullScreenContentCallback = fullScreenCallback
         // Needs a started activity; the non-null assertion throws if none is tracked.
         appOpenAd?.show(currentActivity!!)

@@ -12,7 +12,7 @@ import androidx.fragment.app.ScreenBackCallback
 import androidx.recyclerview.widget.RecyclerView
 import bindings.LockPreviewBinding
 import com.fourkw.allpaperhw.R
-import com.google.android.material.textfield.b_2
+import com.google.android.material.textfield.BackArrowClickListener
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.AllWallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.ads.callback.NativeAdHelper
@@ -118,7 +118,7 @@ class AllWallpaperActivity : Hilt_AllWallpaperActivity() {
         }, 0))
 
         // Back arrow action
-        (binding?.ivBackArrow as AppCompatImageView?)?.setOnClickListener(b_2(3, this))
+        (binding?.ivBackArrow as AppCompatImageView?)?.setOnClickListener(BackArrowClickListener(3, this))
 
         NativeAdHelper.populateSmallNativeAd(binding?.flNativeAd as FrameLayout?)
 

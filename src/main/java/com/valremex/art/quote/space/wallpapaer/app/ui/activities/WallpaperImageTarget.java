@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import y4.ViewBinder;
 import com.fourkw.allpaperhw.R;
-import com.google.android.gms.internal.ads.t7_2;
+import com.google.android.gms.internal.ads.SetWallpaperDialogBinding;
 import binding.WallpaperItemBinding;
 import imagetarget.BaseImageTarget;
 import sheet.SheetDialog;
@@ -72,22 +72,22 @@ public final class WallpaperImageTarget
                                     View lineView = ViewBinder.findChildViewById(R.id.viewLine, dialogView);
                                     if (lineView != null) {
                                         ConstraintLayout constraintLayout = (ConstraintLayout) dialogView;
-                                        t7_2 bottomSheetBinding = new t7_2(constraintLayout, bothButton, homeButton, lockButton, closeButton, titleView, lineView, constraintLayout, 8);
+                                        SetWallpaperDialogBinding bottomSheetBinding = new SetWallpaperDialogBinding(constraintLayout, bothButton, homeButton, lockButton, closeButton, titleView, lineView, constraintLayout, 8);
                                         homeButton.setOnClickListener(new SetWallpaperOptionListener(bottomSheetDialog, activity, wallpaperBitmap, 0));
                                         // Home maps to option 0, lock to 1 and both to 2.
                                         // SetWallpaperOptionListener turns these into targets 1, 2
                                         // and 3.
                                         lockButton.setOnClickListener(new SetWallpaperOptionListener(bottomSheetDialog, activity, wallpaperBitmap, 1));
-                                        ((TextView) bottomSheetBinding.b).setOnClickListener(new SetWallpaperOptionListener(bottomSheetDialog, activity, wallpaperBitmap, 2));
+                                        ((TextView) bottomSheetBinding.btnBothScreen).setOnClickListener(new SetWallpaperOptionListener(bottomSheetDialog, activity, wallpaperBitmap, 2));
                                         // The close icon only dismisses the sheet; no wallpaper is
                                         // set.
                                         closeButton.setOnClickListener(new BottomSheetDismissListener(bottomSheetDialog, 1));
                                         switch (8) {
                                             case 7:
-                                                bottomSheetDialog.setContentView((ConstraintLayout) bottomSheetBinding.a);
+                                                bottomSheetDialog.setContentView((ConstraintLayout) bottomSheetBinding.root);
                                                 break;
                                             default:
-                                                bottomSheetDialog.setContentView((ConstraintLayout) bottomSheetBinding.a);
+                                                bottomSheetDialog.setContentView((ConstraintLayout) bottomSheetBinding.root);
                                                 break;
                                         }
                                         bottomSheetDialog.show();

@@ -8,11 +8,11 @@ import androidx.activity.ComponentActivity;
  * Merged click listeners, told apart by kind. Kind 3: a screen's back arrow, which goes back like
  * the system back.
  */
-public final class b_2 implements View.OnClickListener {
+public final class BackArrowClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public BackArrowClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

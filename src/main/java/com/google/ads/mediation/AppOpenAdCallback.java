@@ -10,11 +10,11 @@ import callbacks.AdShowCallback;
  * AppOpenManager's full-screen callback: marks the ad as showing, and when it closes or cannot
  * show, drops it, finishes the caller's flow and loads the next one.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AdShowCallback callback;
     public final AppOpenManager manager;
 
-    public d_2(AdShowCallback callback, AppOpenManager manager) {
+    public AppOpenAdCallback(AdShowCallback callback, AppOpenManager manager) {
         this.callback = callback;
         this.manager = manager;
     }
