@@ -14,7 +14,6 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import config.AdConfig
-import kotlin.text.m_2
 
 /**
  * Interstitials. Every call ends in its continuation exactly once: when the ad is closed or fails
@@ -25,7 +24,7 @@ object AdsManager {
     private var secondAd: InterstitialAd? = null
     private var clicks = 0
 
-    internal fun adsOn(): Boolean = AdConfig.adStatus?.let { m_2.f(it) } ?: false
+    internal fun adsOn(): Boolean = AdConfig.adStatus?.let { AdConfig.isAdOn(it) } ?: false
 
     /** Hands the loaded interstitial, or null when none is filled, to onResult. */
     internal fun load(context: Context, onResult: (InterstitialAd?) -> Unit) {

@@ -19,6 +19,10 @@ object AdConfig {
 
     val appOpenAdSetting: String? get() = adStatus
 
+    /** Whether an ad setting is on: "1" or "true". */
+    @JvmStatic
+    fun isAdOn(setting: String): Boolean = "1" == setting || "true".equals(setting, ignoreCase = true)
+
     /** Runs image-loader callbacks on the main thread. */
     @JvmField
     val callbackExecutor: Executor = Executor { Handler(Looper.getMainLooper()).post(it) }

@@ -6,7 +6,6 @@ import com.valremex.art.quote.space.wallpapaer.app.baseApp.WallpaperApplication;
 import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper.AppOpenManager;
 
 import config.AdConfig;
-import kotlin.text.m_2;
 import app.ads.callback.NativeAdHelper;
 import remoteconfig.FirebaseRemoteConfig;
 import tasks.OnCompleteListener;
@@ -43,12 +42,12 @@ public class RemoteConfigFetchListener implements OnCompleteListener {
             String adStatus = AdConfig.adStatus;
             // Ads load only when this check on adStatus passes; otherwise the stored values stay
             // and nothing loads.
-            if (adStatus != null && m_2.f(adStatus)) {
+            if (adStatus != null && AdConfig.isAdOn(adStatus)) {
                 WallpaperApplication application = holder.application;
                 Context applicationContext = application.getApplicationContext();
                 NullCheckUtil.checkNotNullExpressionValue("applicationContext", applicationContext);
                 String currentAdStatus = AdConfig.adStatus;
-                if (currentAdStatus != null && m_2.f(currentAdStatus)) {
+                if (currentAdStatus != null && AdConfig.isAdOn(currentAdStatus)) {
                     NativeAdHelper nativeAdHelper = com.google.android.play.core.appupdate.b_2.c;
                     nativeAdHelper.loadNativeAd(applicationContext);
                     nativeAdHelper.loadSmallNativeAd(applicationContext);

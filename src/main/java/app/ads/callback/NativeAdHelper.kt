@@ -24,7 +24,6 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.xq
 import com.google.android.play.core.appupdate.b_2
-import kotlin.text.m_2
 
 class NativeAdHelper {
     /**
@@ -79,10 +78,10 @@ class NativeAdHelper {
     companion object {
         @JvmStatic
         fun populateNativeAd(layout: FrameLayout?) {
-            // Nothing happens unless adStatus is non-null and passes m_2.f. In that case the
+            // Nothing happens unless adStatus is non-null and passes AdConfig.isAdOn. In that case the
             // container is left untouched.
             val adStatus = AdConfig.adStatus
-            if (adStatus != null && m_2.f(adStatus)) {
+            if (adStatus != null && AdConfig.isAdOn(adStatus)) {
                 val nativeAd = b_2.d
                 // With no ad available the method returns without inflating anything or changing
                 // the container.
@@ -221,7 +220,7 @@ class NativeAdHelper {
         @JvmStatic
         fun populateSmallNativeAd(layout: FrameLayout?) {
             val adStatus = AdConfig.adStatus
-            if (adStatus != null && m_2.f(adStatus)) {
+            if (adStatus != null && AdConfig.isAdOn(adStatus)) {
                 val nativeAd = b_2.e
                 if (nativeAd != null) {
                     val holder = LayoutInflater.from(layout?.context)

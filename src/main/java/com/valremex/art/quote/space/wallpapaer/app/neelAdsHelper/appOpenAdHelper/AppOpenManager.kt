@@ -14,7 +14,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import config.AdConfig
 import handlers.DefaultAdCallback
 import java.util.Date
-import kotlin.text.m_2
 import loaders.AppOpenLoadListener
 
 class AppOpenManager(
@@ -55,7 +54,7 @@ class AppOpenManager(
         val adSetting = AdConfig.appOpenAdSetting
         // With no setting, or one that fails the check, the flow ends at once and nothing is
         // loaded.
-        if (adSetting == null || !m_2.f(adSetting))
+        if (adSetting == null || !AdConfig.isAdOn(adSetting))
         {
             callback.onAdFinished()
             return
