@@ -124,7 +124,7 @@ class IntroScreenActivity : AppCompatActivity() {
                 }
                 // On API 33 and above, image access is requested through READ_MEDIA_IMAGES; older
                 // versions use the storage permissions instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PermissionRequest(context).permissions("android.permission.READ_MEDIA_IMAGES")
                         .request(PermissionResultHandler(onPermissionGranted, context, 0))
                 } else {

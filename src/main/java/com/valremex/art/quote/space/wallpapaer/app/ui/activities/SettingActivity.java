@@ -44,8 +44,8 @@ public final class SettingActivity extends AppCompatActivity {
     public final String getAppVersionName() {
         String versionName;
         try {
-            PackageInfo info = (Build.VERSION.SDK_INT >= 33)
-                    ? getPackageManager().getPackageInfo(getPackageName(), androidx.activity.l_2.b())
+            PackageInfo info = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                    ? getPackageManager().getPackageInfo(getPackageName(), PackageManager.PackageInfoFlags.of(0))
                     : getPackageManager().getPackageInfo(getPackageName(), NO_FLAGS);
             versionName = info.versionName;
         } catch (PackageManager.NameNotFoundException e) {
