@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import util.NullCheckUtil;
 
@@ -24,8 +25,8 @@ public final class AppUpdateStateListener implements InstallStateUpdatedListener
         NullCheckUtil.checkNotNullParameter("this$0", activity);
         // The toast appears only when the state code is 11. The coroutine below is launched on
         // every state update, whatever the code.
-        if (installState.installStatus() == 11) {
-            Toast.makeText(activity, "Download successful.Restarting app in 5 sec", 0).show();
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
+            Toast.makeText(activity, "Download successful.Restarting app in 5 sec", Toast.LENGTH_SHORT).show();
         }
         activity.completeUpdateLater();
     }

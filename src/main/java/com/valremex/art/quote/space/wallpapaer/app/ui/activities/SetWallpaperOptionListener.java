@@ -1,5 +1,6 @@
 package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
 
+import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -52,7 +53,7 @@ public final class SetWallpaperOptionListener
                 // Throws if the activity has no binding; setWallpaper is never called with a null
                 // progress bar.
                 NullCheckUtil.checkNotNull(constraintLayout);
-                activity.setWallpaper(bitmap, constraintLayout, 1);
+                activity.setWallpaper(bitmap, constraintLayout, WallpaperManager.FLAG_SYSTEM);
                 return;
             case 1:
                 int indexOfItem2 = WallpaperPreviewActivity.DEFAULT_INDEX;
@@ -65,7 +66,7 @@ public final class SetWallpaperOptionListener
                     constraintLayout = lockBinding.progressBar;
                 }
                 NullCheckUtil.checkNotNull(constraintLayout);
-                activity.setWallpaper(bitmap, constraintLayout, 2);
+                activity.setWallpaper(bitmap, constraintLayout, WallpaperManager.FLAG_LOCK);
                 return;
             case 2:
             default:
@@ -79,7 +80,7 @@ public final class SetWallpaperOptionListener
                     constraintLayout = bothBinding.progressBar;
                 }
                 NullCheckUtil.checkNotNull(constraintLayout);
-                activity.setWallpaper(bitmap, constraintLayout, 3);
+                activity.setWallpaper(bitmap, constraintLayout, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                 return;
         }
     }

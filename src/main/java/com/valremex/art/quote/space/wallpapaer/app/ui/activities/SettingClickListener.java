@@ -41,7 +41,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Share text is the store link built from this app's package name, so it follows
                 // the installed package id.
                 Intent intent = new Intent();
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", "Check out the App at: https://play.google.com/store/apps/details?id=" + packageName);
                 intent.setType("text/plain");
@@ -58,14 +58,14 @@ public final class SettingClickListener implements View.OnClickListener {
                     activity.startActivity(viewIntent);
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(activity, " unable to find app", 1).show();
+                    Toast.makeText(activity, " unable to find app", Toast.LENGTH_LONG).show();
                     return;
                 }
             default:
                 int DEFAULT_INDEX4 = SettingActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 // Shown as a short toast with the version appended directly to the label.
-                Toast.makeText(activity, "App Version" + activity.getAppVersionName(), 0).show();
+                Toast.makeText(activity, "App Version" + activity.getAppVersionName(), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -26,6 +26,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.WallpaperResponse
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.WallpaperViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -151,7 +152,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
 
         // Start the update flow when an update is available
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
-            if ((appUpdateInfo.updateAvailability() == 2) && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(updateType).build()) && appUpdateManager != null) {
+            if ((appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) && appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.newBuilder(updateType).build()) && appUpdateManager != null) {
                 // appUpdateManager is a var, so it is null-checked in the same condition before
                 // the non-null assertion.
                 appUpdateManager!!
@@ -204,7 +205,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
             // Checked on every return to the foreground, so an immediate update the user left is
             // started again.
             appUpdateManager?.appUpdateInfo?.addOnSuccessListener { appUpdateInfo ->
-                if (appUpdateInfo.updateAvailability() == 3) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     if (appUpdateManager != null) {
                         appUpdateManager!!.startUpdateFlowForResult(
                             appUpdateInfo,
