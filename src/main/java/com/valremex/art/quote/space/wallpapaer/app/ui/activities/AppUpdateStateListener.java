@@ -20,7 +20,6 @@ public final class AppUpdateStateListener implements InstallStateUpdatedListener
     }
 
     public final void onStateUpdate(InstallState installState) {
-        int defaultIndex = WallpaperCategoryActivity.DEFAULT_INDEX;
         WallpaperCategoryActivity activity = this.activity;
         NullCheckUtil.checkNotNullParameter("this$0", activity);
         // The toast appears only when the state code is 11. The coroutine below is launched on

@@ -24,18 +24,15 @@ public final class BottomSheetDismissListener
     public final void onClick(View view) {
         int kind = this.kind;
         g0_2 dialog = this.dialog;
-        // Every kind dismisses the dialog. Kind only picks which activity constant is read, and
-        // that has no effect on the result.
+        // Every kind dismisses the dialog.
         switch (kind) {
             case 0:
-                int DEFAULT_INDEX = WallpaperCategoryActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
                 dialog.dismiss();
                 break;
             case 1:
             case 2:
             default:
-                int DEFAULT_INDEX2 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
                 dialog.dismiss();
                 break;

@@ -41,7 +41,6 @@ public final class PreviewActionClickListener
         WallpaperPreviewActivity activity = this.activity;
         switch (kind) {
             case 0:
-                int indexOfItem = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$this_run", binding);
                 ConstraintLayout progressBar = binding.progressBar;
@@ -65,7 +64,6 @@ public final class PreviewActionClickListener
                 executor.shutdown();
                 return;
             case 1:
-                int indexOfItem2 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$this_run", binding);
                 com.bumptech.glide.RequestManager glideRequests = com.bumptech.glide.Glide.getRetriever(activity).get(activity);
@@ -80,7 +78,6 @@ public final class PreviewActionClickListener
                 urlRequest.into(customTarget, null, urlRequest, AdConfig.callbackExecutor);
                 return;
             case 2:
-                int indexOfItem3 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$this_run", binding);
                 ConstraintLayout progressBar2 = binding.progressBar;
@@ -99,7 +96,6 @@ public final class PreviewActionClickListener
                 return;
             case 3:
             default:
-                int indexOfItem4 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$this_run", binding);
                 WallpaperNavigator.navigate(activity, new OpenLockPreviewAction(activity, binding));

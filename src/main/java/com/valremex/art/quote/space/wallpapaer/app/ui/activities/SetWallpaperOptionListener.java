@@ -39,7 +39,6 @@ public final class SetWallpaperOptionListener
         // target passed on: 1 = home screen, 2 = lock screen, 3 = both screens
         switch (kind) {
             case 0:
-                int indexOfItem = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$wallpaperBitmap", bitmap);
@@ -56,7 +55,6 @@ public final class SetWallpaperOptionListener
                 activity.setWallpaper(bitmap, constraintLayout, WallpaperManager.FLAG_SYSTEM);
                 return;
             case 1:
-                int indexOfItem2 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$wallpaperBitmap", bitmap);
@@ -70,7 +68,6 @@ public final class SetWallpaperOptionListener
                 return;
             case 2:
             default:
-                int indexOfItem3 = WallpaperPreviewActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("$bottomSheetDialog", dialog);
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 NullCheckUtil.checkNotNullParameter("$wallpaperBitmap", bitmap);

@@ -28,7 +28,6 @@ public final class SettingActivity extends AppCompatActivity {
      * back-arrow listener. Changing it affects both uses.
      */
     public static final int NO_FLAGS;
-    public static final int DEFAULT_INDEX = 0;
     public SettingBinding binding;
     public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 3);
 

@@ -29,12 +29,10 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity activity = this.activity;
         switch (index) {
             case 0:
-                int DEFAULT_INDEX = SettingActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 activity.backCallback.handle();
                 return;
             case 1:
-                int DEFAULT_INDEX2 = SettingActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 String packageName = activity.getPackageName();
                 NullCheckUtil.checkNotNullValue("packageName", packageName);
@@ -48,7 +46,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
                 return;
             case 2:
-                int DEFAULT_INDEX3 = SettingActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 Uri uri = Uri.parse("http://wallpaper-privacy.example/2023/09/wallpaperapp.html");
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
@@ -62,7 +59,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int DEFAULT_INDEX4 = SettingActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("this$0", activity);
                 // Shown as a short toast with the version appended directly to the label.
                 Toast.makeText(activity, "App Version" + activity.getAppVersionName(), Toast.LENGTH_SHORT).show();

@@ -25,7 +25,6 @@ public final class ValueCallbackListener
         switch (value) {
             case 0:
             default:
-                int DEFAULT_INDEX = WallpaperCategoryActivity.DEFAULT_INDEX;
                 NullCheckUtil.checkNotNullParameter("$tmp0", callback);
                 callback.invoke(obj);
                 break;

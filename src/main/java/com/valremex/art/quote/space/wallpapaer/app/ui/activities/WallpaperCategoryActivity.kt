@@ -175,7 +175,6 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
 
     companion object {
         const val NO_FLAGS = 0
-        const val DEFAULT_INDEX = 0
 
         private fun initClickListener(activity: WallpaperCategoryActivity) {
             WallpaperNavigator.navigate(activity) {

@@ -45,7 +45,6 @@ public final class WallpaperImageTarget
             case 0:
                 Bitmap wallpaperBitmap = (Bitmap) obj;
                 WallpaperPreviewActivity activity = (WallpaperPreviewActivity) target;
-                int indexOfItem = WallpaperPreviewActivity.DEFAULT_INDEX;
                 activity.getClass();
                 SheetDialog bottomSheetDialog = new SheetDialog(activity, R.style.BottomSheetTheme);
                 // The inflated layout must hold the three buttons, close icon, title and divider,
