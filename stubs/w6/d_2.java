@@ -1,8 +1,8 @@
 // Stand-in for Firebase's ComponentFactory.
 package w6;
 
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.BindingOrContainer;
 
 public interface d_2 {
-    Object c(w3_2 container);
+    Object c(BindingOrContainer container);
 }

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.BindingOrContainer;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
@@ -25,11 +25,11 @@ public final class LibraryVersionFactory implements w6.d_2 {
     }
 
     @Override
-    public final Object c(w3_2 container) {
+    public final Object c(BindingOrContainer container) {
         switch (kind) {
             case 0:
                 VersionExtractor dep = (VersionExtractor) payload;
-                Context appContext = (Context) container.a(Context.class);
+                Context appContext = (Context) container.get(Context.class);
                 // v stays empty when the ApplicationInfo is null, no device type matches, or the
                 // installer is unknown. The LibraryVersion always gets a non-null version.
                 String v = "";

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.BindingOrContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryVersionFactoryTest {
     private static String version(int extractor) {
-        w3_2 container = new w3_2(RuntimeEnvironment.getApplication());
+        BindingOrContainer container = new BindingOrContainer(RuntimeEnvironment.getApplication());
         LibraryVersion v = (LibraryVersion) new LibraryVersionFactory(0, new w3.b_2(extractor), "lib").c(container);
         assertEquals("lib", v.libraryName);
         return v.version;
@@ -37,6 +37,6 @@ public class LibraryVersionFactoryTest {
         w6.a_2 component = new w6.a_2();
         component.f = new LibraryVersionFactory(0, new w3.b_2(18), "inner");
         assertEquals(new LibraryVersion("inner", "24"),
-                new LibraryVersionFactory(1, component, "trace").c(new w3_2(app)));
+                new LibraryVersionFactory(1, component, "trace").c(new BindingOrContainer(app)));
     }
 }

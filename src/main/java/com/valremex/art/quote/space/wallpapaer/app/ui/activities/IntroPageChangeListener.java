@@ -2,7 +2,7 @@ package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
 
 import android.widget.TextView;
 
-import androidx.appcompat.widget.w3_2;
+import androidx.appcompat.widget.BindingOrContainer;
 
 import com.fourkw.allpaperhw.R;
 
@@ -41,14 +41,14 @@ public final class IntroPageChangeListener implements PageChangeListener {
                 // The intro has four pages, 0 to 3. Only the last page labels the button "start";
                 // every other position, including any past 3, shows "next".
                 if (position == 3) {
-                    w3_2 buttonBinding = introScreenActivity.binding;
-                    TextView nextButton = buttonBinding != null ? (TextView) buttonBinding.D : null;
+                    BindingOrContainer buttonBinding = introScreenActivity.binding;
+                    TextView nextButton = buttonBinding != null ? (TextView) buttonBinding.nextButtonOrNetworkTitle : null;
                     if (nextButton != null) {
                         nextButton.setText(introScreenActivity.getText(R.string.start));
                     }
                 } else {
-                    w3_2 buttonBinding = introScreenActivity.binding;
-                    TextView nextButton = buttonBinding != null ? (TextView) buttonBinding.D : null;
+                    BindingOrContainer buttonBinding = introScreenActivity.binding;
+                    TextView nextButton = buttonBinding != null ? (TextView) buttonBinding.nextButtonOrNetworkTitle : null;
                     if (nextButton != null) {
                         nextButton.setText(introScreenActivity.getText(R.string.next));
                     }
@@ -56,14 +56,14 @@ public final class IntroPageChangeListener implements PageChangeListener {
                 // Each page sets its own title and text pair. A null binding or view skips that
                 // update without failing.
                 if (position == 0) {
-                    w3_2 titleBinding = introScreenActivity.binding;
-                    TextView titleView = titleBinding != null ? (TextView) titleBinding.G : null;
+                    BindingOrContainer titleBinding = introScreenActivity.binding;
+                    TextView titleView = titleBinding != null ? (TextView) titleBinding.mainTitleOrProgressBar : null;
                     if (titleView != null) {
                         titleView.setText(introScreenActivity.getText(R.string.k_wallpaper));
                     }
-                    w3_2 textBinding = introScreenActivity.binding;
+                    BindingOrContainer textBinding = introScreenActivity.binding;
                     if (textBinding != null) {
-                        textView = (TextView) textBinding.H;
+                        textView = (TextView) textBinding.titleOrWallpaperList;
                     }
                     if (textView == null) {
                         return;
@@ -71,14 +71,14 @@ public final class IntroPageChangeListener implements PageChangeListener {
                     textView.setText(introScreenActivity.getText(R.string.k_title));
                     return;
                 } else if (position == 1) {
-                    w3_2 titleBinding = introScreenActivity.binding;
-                    TextView titleView = titleBinding != null ? (TextView) titleBinding.G : null;
+                    BindingOrContainer titleBinding = introScreenActivity.binding;
+                    TextView titleView = titleBinding != null ? (TextView) titleBinding.mainTitleOrProgressBar : null;
                     if (titleView != null) {
                         titleView.setText(introScreenActivity.getText(R.string.vector_wallpaper));
                     }
-                    w3_2 textBinding = introScreenActivity.binding;
+                    BindingOrContainer textBinding = introScreenActivity.binding;
                     if (textBinding != null) {
-                        textView = (TextView) textBinding.H;
+                        textView = (TextView) textBinding.titleOrWallpaperList;
                     }
                     if (textView == null) {
                         return;
@@ -86,14 +86,14 @@ public final class IntroPageChangeListener implements PageChangeListener {
                     textView.setText(introScreenActivity.getText(R.string.vector_title));
                     return;
                 } else if (position == 2) {
-                    w3_2 titleBinding = introScreenActivity.binding;
-                    TextView titleView = titleBinding != null ? (TextView) titleBinding.G : null;
+                    BindingOrContainer titleBinding = introScreenActivity.binding;
+                    TextView titleView = titleBinding != null ? (TextView) titleBinding.mainTitleOrProgressBar : null;
                     if (titleView != null) {
                         titleView.setText(introScreenActivity.getText(R.string.space_wallpaper));
                     }
-                    w3_2 textBinding = introScreenActivity.binding;
+                    BindingOrContainer textBinding = introScreenActivity.binding;
                     if (textBinding != null) {
-                        textView = (TextView) textBinding.H;
+                        textView = (TextView) textBinding.titleOrWallpaperList;
                     }
                     if (textView == null) {
                         return;
@@ -103,14 +103,14 @@ public final class IntroPageChangeListener implements PageChangeListener {
                 } else if (position != 3) {
                     return;
                 } else {
-                    w3_2 titleBinding = introScreenActivity.binding;
-                    TextView titleView = titleBinding != null ? (TextView) titleBinding.G : null;
+                    BindingOrContainer titleBinding = introScreenActivity.binding;
+                    TextView titleView = titleBinding != null ? (TextView) titleBinding.mainTitleOrProgressBar : null;
                     if (titleView != null) {
                         titleView.setText(introScreenActivity.getText(R.string.quotes_wallpaper));
                     }
-                    w3_2 textBinding = introScreenActivity.binding;
+                    BindingOrContainer textBinding = introScreenActivity.binding;
                     if (textBinding != null) {
-                        textView = (TextView) textBinding.H;
+                        textView = (TextView) textBinding.titleOrWallpaperList;
                     }
                     if (textView == null) {
                         return;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.w3_2
+import androidx.appcompat.widget.BindingOrContainer
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
@@ -26,7 +26,7 @@ import y6.PermissionRequest
 
 class IntroScreenActivity : AppCompatActivity() {
 
-    @JvmField var binding: w3_2? = null
+    @JvmField var binding: BindingOrContainer? = null
     private var introAdapter: IntroPagerAdapter?= null
     @JvmField var currentPage = 0
     private val introImageList = arrayListOf(
@@ -64,12 +64,12 @@ class IntroScreenActivity : AppCompatActivity() {
                             if (tvTitle != null) {
                                 // Only reached when all six child views exist; otherwise the code
                                 // falls through to the throw.
-                                val introBinding = w3_2(
+                                val introBinding = BindingOrContainer(
                                     view as ConstraintLayout, btnNext, constraintLayout,
                                     dotsIndicatorView, introPager, tvMainTitle, tvTitle
                                 )
                                 binding = introBinding
-                                setContentView(introBinding.B as ConstraintLayout)
+                                setContentView(introBinding.root as ConstraintLayout)
                                 // The pager adapter and the dots indicator are attached on the
                                 // main dispatcher once the adapter holds the four images; listener
                                 // and click setup below do not wait for this.
@@ -77,17 +77,17 @@ class IntroScreenActivity : AppCompatActivity() {
                                     introAdapter = IntroPagerAdapter()
                                     introAdapter?.items = introImageList
                                     withContext(Dispatchers.Main) {
-                                        (binding?.F as ViewPager?)?.adapter = introAdapter
-                                        (binding?.E as DotsIndicator?)?.let { dotsIndicator ->
-                                            dotsIndicator.attachTo(binding?.F as ViewPager)
+                                        (binding?.pagerOrNativeAd as ViewPager?)?.adapter = introAdapter
+                                        (binding?.dotsOrSettingButton as DotsIndicator?)?.let { dotsIndicator ->
+                                            dotsIndicator.attachTo(binding?.pagerOrNativeAd as ViewPager)
                                         }
 
                                     }
 
                                 }
-                                (binding?.F as ViewPager?)?.b(IntroPageChangeListener(0, this))
+                                (binding?.pagerOrNativeAd as ViewPager?)?.b(IntroPageChangeListener(0, this))
                                 binding?.let { bind ->
-                                    (bind.D as TextView).setOnClickListener {
+                                    (bind.nextButtonOrNetworkTitle as TextView).setOnClickListener {
                                         onNextClicked(bind, this)
                                     }
                                 }
@@ -104,10 +104,10 @@ class IntroScreenActivity : AppCompatActivity() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private fun onNextClicked(binding: w3_2,context: IntroScreenActivity) {
+    private fun onNextClicked(binding: BindingOrContainer,context: IntroScreenActivity) {
         // introImageList has four entries, so page index 3 is the last intro page; any other index
         // advances one page.
-        when ((binding.F as ViewPager).currentItem) {
+        when ((binding.pagerOrNativeAd as ViewPager).currentItem) {
             // last intro page
             3 ->{
                 // The flag is written before the permission request, so it is stored whatever the
@@ -133,7 +133,7 @@ class IntroScreenActivity : AppCompatActivity() {
                         .request(PermissionResultHandler(onPermissionGranted, context, 1))
                 }
             }else -> {
-            (binding.F as ViewPager).currentItem = currentPage + 1
+            (binding.pagerOrNativeAd as ViewPager).currentItem = currentPage + 1
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.w3_2
+import androidx.appcompat.widget.BindingOrContainer
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.ScreenBackCallback
 import androidx.lifecycle.lifecycleScope
@@ -42,7 +42,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
     /**
      * Set in onCreate and reset to null in onDestroy.
      */
-    private var binding: w3_2? = null
+    private var binding: BindingOrContainer? = null
     private val viewModel: WallpaperViewModel by viewModels()
     @JvmField var ratingDialog: RatingDialog? = null
 
@@ -101,7 +101,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         val tvNetworkTitle = ViewBinder.findChildViewById<TextView>(rootView, R.id.tvNetworkTitle)
             ?: throw missingView(R.id.tvNetworkTitle)
 
-        val binding = w3_2(
+        val binding = BindingOrContainer(
             rootView as ConstraintLayout,
             actionBar,
             btnSetting,
@@ -111,7 +111,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
             tvNetworkTitle
         )
         this.binding = binding
-        setContentView(binding.B as ConstraintLayout)
+        setContentView(binding.root as ConstraintLayout)
 
         // Register OnBackPressedCallback
         onBackPressedDispatcher.addCallback(backPressedCallback)
@@ -122,25 +122,25 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         // The progress bar is hidden whether or not the response is null.
         viewModel.wallpaperImages.observe(this) { response: WallpaperResponse? ->
             wallpaperCategoryAdapter.submitList(response?.wallapapers)
-            (this.binding?.H as RecyclerView?)?.adapter = wallpaperCategoryAdapter
-            (this.binding?.G as ProgressBar?)?.visibility = View.GONE
+            (this.binding?.titleOrWallpaperList as RecyclerView?)?.adapter = wallpaperCategoryAdapter
+            (this.binding?.mainTitleOrProgressBar as ProgressBar?)?.visibility = View.GONE
         }
 
         // errorState may be null; then no error handler is attached and the progress bar stays
         // visible.
         viewModel.errorState?.observe(this, EventObserver(
             { _ ->
-                (this.binding?.G as ProgressBar?)?.visibility = View.GONE
-                (this.binding?.D as TextView?)?.visibility = View.VISIBLE
+                (this.binding?.mainTitleOrProgressBar as ProgressBar?)?.visibility = View.GONE
+                (this.binding?.nextButtonOrNetworkTitle as TextView?)?.visibility = View.VISIBLE
             },
             true
         ))
 
-        (this.binding?.H as RecyclerView?)?.setHasFixedSize(true)
-        (this.binding?.H as RecyclerView?)?.setItemViewCacheSize(20)
+        (this.binding?.titleOrWallpaperList as RecyclerView?)?.setHasFixedSize(true)
+        (this.binding?.titleOrWallpaperList as RecyclerView?)?.setItemViewCacheSize(20)
 
         // Open settings
-        (this.binding?.E as AppCompatImageView?)?.setOnClickListener { initClickListener(this) }
+        (this.binding?.dotsOrSettingButton as AppCompatImageView?)?.setOnClickListener { initClickListener(this) }
 
         // Initialize AppUpdateManager
         appUpdateManager = AppUpdateManagerFactory.create(this)
@@ -167,7 +167,7 @@ class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {
         WallpaperNavigator.attach(this)
 
         // Populate native ad
-        NativeAdHelper.populateSmallNativeAd(this.binding?.F as FrameLayout?)
+        NativeAdHelper.populateSmallNativeAd(this.binding?.pagerOrNativeAd as FrameLayout?)
     }
 
     // Handles back presses for this screen
