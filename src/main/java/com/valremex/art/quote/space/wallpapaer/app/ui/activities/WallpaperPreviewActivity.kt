@@ -18,7 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.c_2
+import com.bumptech.glide.PreviewBanner
 import com.fourkw.allpaperhw.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -121,22 +121,22 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
         // empty.
         if (!AdConfig.bannerAdSetting.isNullOrEmpty()) {
             // Create an ad.
-            c_2.f = AdView(this)
+            PreviewBanner.adView = AdView(this)
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
             // Adaptive banners take width in dp: 1080 px at density 2.75 gives 392 dp.
             val hAdWidth = (outMetrics.widthPixels / outMetrics.density).toInt()
             val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, hAdWidth)
-            c_2.f?.adSize = adSize
-            c_2.f?.adUnitId = getString(R.string.google_banner_ad_id)
+            PreviewBanner.adView?.adSize = adSize
+            PreviewBanner.adView?.adUnitId = getString(R.string.google_banner_ad_id)
 
             val request =
                 AdRequest.Builder().build()
 
-            c_2.f?.adListener = AdLoadListener()
-            c_2.f?.loadAd(request)
-            adContainerView?.addView(c_2.f)
+            PreviewBanner.adView?.adListener = AdLoadListener()
+            PreviewBanner.adView?.loadAd(request)
+            adContainerView?.addView(PreviewBanner.adView)
         }
     }
 
@@ -149,8 +149,8 @@ class WallpaperPreviewActivity : Hilt_WallpaperPreviewActivity() {
         if (binding != null) {
             binding = null
         }
-        c_2.f?.destroy()
-        c_2.f = null
+        PreviewBanner.adView?.destroy()
+        PreviewBanner.adView = null
     }
 
     fun setWallpaper(bitmap: Bitmap, progressBar: ConstraintLayout, wallpaperFlag: Int) {
