@@ -48,7 +48,7 @@ public class RemoteConfigFetchListener implements OnCompleteListener {
                 NullCheckUtil.checkNotNullExpressionValue("applicationContext", applicationContext);
                 String currentAdStatus = AdConfig.adStatus;
                 if (currentAdStatus != null && AdConfig.isAdOn(currentAdStatus)) {
-                    NativeAdHelper nativeAdHelper = com.google.android.play.core.appupdate.b_2.c;
+                    NativeAdHelper nativeAdHelper = com.google.android.play.core.appupdate.NativeAdsOrItemCallback.nativeAdHelper;
                     nativeAdHelper.loadNativeAd(applicationContext);
                     nativeAdHelper.loadSmallNativeAd(applicationContext);
                 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.fourkw.allpaperhw.R;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.play.core.appupdate.b_2;
+import com.google.android.play.core.appupdate.NativeAdsOrItemCallback;
 import com.valremex.art.quote.space.wallpapaer.app.ui.activities.SettingActivity;
 
 import org.junit.After;
@@ -52,7 +52,7 @@ public class AdsManagerTest {
 
     @After
     public void dropNativeAd() {
-        b_2.d = null;
+        NativeAdsOrItemCallback.nativeAd = null;
     }
 
     static final class Ad extends NativeAd {
@@ -76,7 +76,7 @@ public class AdsManagerTest {
     public void nativeAdInSettings() {
         assertEquals("1", AdConfig.adStatus);
         assertEquals(2, AdConfig.adCounter);
-        b_2.d = new Ad();
+        NativeAdsOrItemCallback.nativeAd = new Ad();
         FrameLayout container = settingsAdContainer();
         assertEquals(1, container.getChildCount());
         NativeAdView adView = (NativeAdView) container.getChildAt(0);

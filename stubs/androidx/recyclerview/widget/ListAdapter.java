@@ -9,7 +9,7 @@ public abstract class ListAdapter<T> {
     public final AsyncListDiffer<T> mDiffer = new AsyncListDiffer<>();
     RecyclerView recyclerView;
 
-    public ListAdapter(com.google.android.play.core.appupdate.b_2 diffCallback) {
+    public ListAdapter(com.google.android.play.core.appupdate.NativeAdsOrItemCallback diffCallback) {
     }
 
     public int getItemCount() {

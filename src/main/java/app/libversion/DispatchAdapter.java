@@ -105,7 +105,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
         target = i0Repository;
     }
 
-    public DispatchAdapter(com.google.android.play.core.appupdate.b_2 appUpdateManager) {
+    public DispatchAdapter(com.google.android.play.core.appupdate.NativeAdsOrItemCallback appUpdateManager) {
         kind = 5;
         this.target = appUpdateManager;
     }

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.xq
-import com.google.android.play.core.appupdate.b_2
+import com.google.android.play.core.appupdate.NativeAdsOrItemCallback
 
 class NativeAdHelper {
     /**
@@ -82,7 +82,7 @@ class NativeAdHelper {
             // container is left untouched.
             val adStatus = AdConfig.adStatus
             if (adStatus != null && AdConfig.isAdOn(adStatus)) {
-                val nativeAd = b_2.d
+                val nativeAd = NativeAdsOrItemCallback.nativeAd
                 // With no ad available the method returns without inflating anything or changing
                 // the container.
                 if (nativeAd != null) {
@@ -206,7 +206,7 @@ class NativeAdHelper {
                         )
                         // Displaying an ad immediately starts the next load. The container's
                         // context must be an Activity, or the cast throws.
-                        b_2.c.loadNativeAd(layout?.context as Activity) //// FOR ANOTHER AD REQUEST
+                        NativeAdsOrItemCallback.nativeAdHelper.loadNativeAd(layout?.context as Activity) //// FOR ANOTHER AD REQUEST
                         return
                     }
                     // getResourceName returns the full package:type/name form, which makes the
@@ -221,7 +221,7 @@ class NativeAdHelper {
         fun populateSmallNativeAd(layout: FrameLayout?) {
             val adStatus = AdConfig.adStatus
             if (adStatus != null && AdConfig.isAdOn(adStatus)) {
-                val nativeAd = b_2.e
+                val nativeAd = NativeAdsOrItemCallback.smallNativeAd
                 if (nativeAd != null) {
                     val holder = LayoutInflater.from(layout?.context)
                         .inflate(R.layout.google_small_native_ad_layout, layout, false)
@@ -314,7 +314,7 @@ class NativeAdHelper {
                         layout?.addView(adRoot)
                         // Displaying an ad immediately starts the next load. The container's
                         // context must be an Activity, or the cast throws.
-                        b_2.c.loadSmallNativeAd(layout?.context as Activity) //// FOR ANOTHER AD REQUEST
+                        NativeAdsOrItemCallback.nativeAdHelper.loadSmallNativeAd(layout?.context as Activity) //// FOR ANOTHER AD REQUEST
                         return
                     }
                     val resourceName = holder.resources.getResourceName(missingId)

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import util.NullCheckUtil;
 
 /**
- * Stores each loaded native ad in a static field of b_2. A later load of the same kind overwrites
- * the previous ad.
+ * Stores each loaded native ad in a static field of NativeAdsOrItemCallback. A later load of the
+ * same kind overwrites the previous ad.
  */
 public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdHelper owner;
@@ -25,14 +25,14 @@ public final class NativeAdLoadCallback implements NativeAd.OnNativeAdLoadedList
                 NativeAdHelper helper = this.owner;
                 NullCheckUtil.checkParameterNotNull("this$0", helper);
                 NullCheckUtil.checkParameterNotNull("nativeAd", nativeAd);
-                com.google.android.play.core.appupdate.b_2.e = nativeAd;
+                com.google.android.play.core.appupdate.NativeAdsOrItemCallback.smallNativeAd = nativeAd;
                 break;
             // Any kind other than 0, not just 1, writes field d.
             default:
                 final NativeAdHelper owner = this.owner;
                 NullCheckUtil.checkParameterNotNull("this$0", owner);
                 NullCheckUtil.checkParameterNotNull("nativeAd", nativeAd);
-                com.google.android.play.core.appupdate.b_2.d = nativeAd;
+                com.google.android.play.core.appupdate.NativeAdsOrItemCallback.nativeAd = nativeAd;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter
-import com.google.android.play.core.appupdate.b_2
+import com.google.android.play.core.appupdate.NativeAdsOrItemCallback
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.Wallapaper
 import holder.ViewBindingHolder
 
@@ -12,7 +12,7 @@ import holder.ViewBindingHolder
  * One row per category: its name, its first thumbnails (WallpaperAdapter) and "see all". A tap on
  * the row or on "see all" hands the category to onCategoryClick.
  */
-class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit) : ListAdapter<Wallapaper>(b_2()) {
+class WallpaperCategoryAdapter(private val onCategoryClick: (Wallapaper) -> Unit) : ListAdapter<Wallapaper>(NativeAdsOrItemCallback()) {
 
     override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val binding = ViewBindingHolder.inflate(LayoutInflater.from(parent.context), parent)

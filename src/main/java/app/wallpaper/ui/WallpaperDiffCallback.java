@@ -5,7 +5,7 @@ import util.NullCheckUtil;
 /**
  * Compares wallpaper strings; the adapters here pass mode 0 or 2.
  */
-public final class WallpaperDiffCallback extends com.google.android.play.core.appupdate.b_2 {
+public final class WallpaperDiffCallback extends com.google.android.play.core.appupdate.NativeAdsOrItemCallback {
 
     public final int mode;
 

@@ -5,11 +5,11 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import app.ads.callback.NativeAdHelper;
 
 /**
- * The app's native-ad store (c: the helper that loads, d: the large ad, e: the small ad), and the
- * base of the list adapters' item callbacks.
+ * The app's native-ad store (the helper that loads, the large ad, the small ad), and the base of
+ * the list adapters' item callbacks.
  */
-public class b_2 {
-    public static final NativeAdHelper c = new NativeAdHelper();
-    public static NativeAd d;
-    public static NativeAd e;
+public class NativeAdsOrItemCallback {
+    public static final NativeAdHelper nativeAdHelper = new NativeAdHelper();
+    public static NativeAd nativeAd;
+    public static NativeAd smallNativeAd;
 }
