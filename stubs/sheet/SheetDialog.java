@@ -3,9 +3,9 @@ package sheet;
 
 import android.content.Context;
 
-import androidx.appcompat.app.g0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class SheetDialog extends g0_2 {
+public class SheetDialog extends AppCompatDialog {
     public SheetDialog(Context context, int theme) {
         super(context, theme);
     }

@@ -2,7 +2,7 @@ package com.valremex.art.quote.space.wallpapaer.app.ui.activities;
 
 import android.view.View;
 
-import androidx.appcompat.app.g0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import sheet.SheetDialog;
 import util.NullCheckUtil;
@@ -23,7 +23,7 @@ public final class BottomSheetDismissListener
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        g0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // Every kind dismisses the dialog.
         switch (kind) {
             case 0:

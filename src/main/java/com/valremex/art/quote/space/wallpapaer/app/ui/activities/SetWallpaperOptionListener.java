@@ -4,7 +4,7 @@ import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.appcompat.app.g0_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.WallpaperPreviewBinding;
@@ -35,7 +35,7 @@ public final class SetWallpaperOptionListener
         ConstraintLayout constraintLayout = null;
         Bitmap bitmap = this.bitmap;
         WallpaperPreviewActivity activity = this.activity;
-        g0_2 dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         // target passed on: 1 = home screen, 2 = lock screen, 3 = both screens
         switch (kind) {
             case 0:
