@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.xq
+import com.google.android.gms.internal.ads.SmallNativeAdBinding
 import com.google.android.play.core.appupdate.NativeAdsOrItemCallback
 
 class NativeAdHelper {
@@ -264,7 +264,7 @@ class NativeAdHelper {
                             missingId = R.id.tvAdTitle
                             return@bind
                         }
-                        val binding = xq(
+                        val binding = SmallNativeAdBinding(
                             adRoot, tvAdAdvertiser, ivAppIcon, tvAdBody, btnAdCallToAction, tvAdHeadline,
                             mrStars, advertiserLayout, adRoot, tvAdTitle
                         )

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.view.View;
 
 /** View binding of google_small_native_ad_layout. */
-public final class xq {
+public final class SmallNativeAdBinding {
     public final View C;
     public final View D;
     public final View E;
@@ -12,7 +12,7 @@ public final class xq {
     public final View H;
     public final View J;
 
-    public xq(View root, View advertiser, View icon, View body, View callToAction, View headline,
+    public SmallNativeAdBinding(View root, View advertiser, View icon, View body, View callToAction, View headline,
               View stars, View advertiserLayout, View nativeAdView, View tvAdTitle) {
         C = advertiser;
         D = icon;
