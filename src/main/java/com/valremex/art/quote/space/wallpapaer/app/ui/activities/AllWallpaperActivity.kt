@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.ScreenBackCallback
 import androidx.recyclerview.widget.RecyclerView
-import bindings.LockPreviewBinding
+import bindings.MergedScreenBinding
 import com.fourkw.allpaperhw.R
 import com.google.android.material.textfield.BackArrowClickListener
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.AllWallpaperViewModel
@@ -44,7 +44,7 @@ class AllWallpaperActivity : Hilt_AllWallpaperActivity() {
     private val backPressedCallback = ScreenBackCallback(this, 1)
 
     // ViewBinding
-    private var binding: LockPreviewBinding? = null
+    private var binding: MergedScreenBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class AllWallpaperActivity : Hilt_AllWallpaperActivity() {
             )
         // All five child views must be found first, and the root must be a ConstraintLayout or the
         // cast throws.
-        binding = LockPreviewBinding(
+        binding = MergedScreenBinding(
             view as ConstraintLayout, actionBar, flNativeAd, ivBackArrow,
             recyclerviewWallpapers, tvTitle, 9
         )

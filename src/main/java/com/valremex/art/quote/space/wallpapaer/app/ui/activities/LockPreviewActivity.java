@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.ScreenBackCallback;
 
-import bindings.LockPreviewBinding;
+import bindings.MergedScreenBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -22,7 +22,7 @@ import java.util.Date;
  * Shows the chosen wallpaper behind a lock-screen mockup that displays the current time and date.
  */
 public final class LockPreviewActivity extends AppCompatActivity {
-    public LockPreviewBinding binding;
+    public MergedScreenBinding binding;
     public String imagePath;
     public final ScreenBackCallback backCallback = new ScreenBackCallback(this, 2);
 
@@ -54,13 +54,13 @@ public final class LockPreviewActivity extends AppCompatActivity {
                         TextView tvTime = (TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTime, rootView);
                         if (tvTime != null) {
                             ConstraintLayout layout = (ConstraintLayout) rootView;
-                            this.binding = new LockPreviewBinding(layout, ivLock, ivWallpaper, tvDate, tvSwipe, tvTime, 10);
+                            this.binding = new MergedScreenBinding(layout, ivLock, ivWallpaper, tvDate, tvSwipe, tvTime, 10);
                             setContentView(this.binding.getRoot());
                             BackCallbackRegistrar.register(this, backCallback);
                             // The extra may be absent. Then no image is loaded, but the time and
                             // date are still filled in.
                             imagePath = getIntent().getStringExtra("WALLPAPER_PATH");
-                            LockPreviewBinding lockPreviewBinding = this.binding;
+                            MergedScreenBinding lockPreviewBinding = this.binding;
                             if (lockPreviewBinding != null) {
                                 TextView timeView = (TextView) lockPreviewBinding.tvTime;
                                 Date date = new Date();

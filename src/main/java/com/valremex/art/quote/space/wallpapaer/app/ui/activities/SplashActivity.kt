@@ -17,7 +17,7 @@ import com.valremex.art.quote.space.wallpapaer.app.baseApp.WallpaperApplication
 import com.valremex.art.quote.space.wallpapaer.app.neelAdsHelper.appOpenAdHelper.AppOpenManager
 import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import bindings.LockPreviewBinding
+import bindings.MergedScreenBinding
 import util.NullCheckUtil
 import y4.ViewBinder
 
@@ -67,7 +67,7 @@ class SplashActivity: AppCompatActivity() {
                         val tvNames = ViewBinder.findChildViewById(R.id.tvNames, view) as TextView?
                         if (tvNames != null) {
                             setContentView(
-                                LockPreviewBinding(
+                                MergedScreenBinding(
                                     view as ConstraintLayout, iconLayout, progressBar,
                                     tvAdText, tvAppName, tvNames, 11
                                 ).root()

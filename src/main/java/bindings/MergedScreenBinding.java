@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * 10 activity_lock_preview, 11 activity_splash. It keeps the root and the child views its callers
  * read.
  */
-public final class LockPreviewBinding {
+public final class MergedScreenBinding {
     public final ConstraintLayout root;
     public View flNativeAd, ivBackArrow, recyclerviewWallpapers, tvTitle;
     public View ivWallpaper, tvDate, tvTime;
 
-    public LockPreviewBinding(ConstraintLayout root, View v1, View v2, View v3, View v4, View v5, int kind) {
+    public MergedScreenBinding(ConstraintLayout root, View v1, View v2, View v3, View v4, View v5, int kind) {
         this.root = root;
         if (kind == 9) {
             flNativeAd = v2;
