@@ -16,8 +16,8 @@ public final class a0_2 extends Curve {
 
     public a0_2(final String name, final boolean encoded, int mode) {
         super();
-        // The converter is always a_2.B, whose b returns the value's toString().
-        final a_2 instance = a_2.B;
+        // The converter is always StatelessCallbacks.TO_STRING_CONVERTER, whose b returns the value's toString().
+        final StatelessCallbacks instance = StatelessCallbacks.TO_STRING_CONVERTER;
         this.g = mode;
         if (mode != 1) {
             Objects.requireNonNull(name, "name == null");

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import tasks.TaskImpl;
 
 @RunWith(RobolectricTestRunner.class)
-public class a_2Test {
+public class StatelessCallbacksTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
@@ -33,7 +33,7 @@ public class a_2Test {
         File file = tmp.newFile();
         Files.write(file.toPath(), bytes);
         try (FileInputStream in = new FileInputStream(file)) {
-            return a_2.B.a(in);
+            return StatelessCallbacks.TO_STRING_CONVERTER.a(in);
         }
     }
 
@@ -46,21 +46,21 @@ public class a_2Test {
         }
         androidx.datastore.preferences.core.a_2 prefs = new androidx.datastore.preferences.core.a_2(m, false);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        a_2.B.h(prefs, new o_2(out));
+        StatelessCallbacks.TO_STRING_CONVERTER.h(prefs, new o_2(out));
         androidx.datastore.preferences.core.a_2 back = read(out.toByteArray());
         assertEquals(m, back.a);
         assertThrows(IllegalStateException.class, back::a);
 
         m.put(new d_2("raw"), new byte[1]);
         ByteArrayOutputStream none = new ByteArrayOutputStream();
-        assertThrows(IllegalStateException.class, () -> a_2.B.h(prefs, new o_2(none)));
+        assertThrows(IllegalStateException.class, () -> StatelessCallbacks.TO_STRING_CONVERTER.h(prefs, new o_2(none)));
         assertEquals(0, none.size());
         // An entry "k" whose value has no case set, then a cut-off stream.
         assertThrows(CorruptionException.class, () -> read(new byte[]{0x0A, 0x05, 0x0A, 0x01, 'k', 0x12, 0x00}));
         assertThrows(CorruptionException.class, () -> read(new byte[]{0x0A, 0x09, 0x0A}));
     }
 
-    /** a0_2 adds a value converted by a_2.B (mode 0 through a, 1 through d) and skips null. */
+    /** a0_2 adds a value converted by StatelessCallbacks.TO_STRING_CONVERTER (mode 0 through a, 1 through d) and skips null. */
     @Test
     public void parameterHandlerAddsConvertedValue() {
         l0_2 builder = new l0_2();
@@ -75,8 +75,8 @@ public class a_2Test {
 
     @Test
     public void taskContinuationAndCodecScore() {
-        assertEquals("done", a_2.C.continueWith(TaskImpl.forResult("done")));
-        assertEquals(1, a_2.D.zza_9(new ci1("c2.android.mp3.decoder")));
-        assertEquals(0, a_2.D.zza_9(new ci1("OMX.qcom.video.decoder")));
+        assertEquals("done", StatelessCallbacks.C.continueWith(TaskImpl.forResult("done")));
+        assertEquals(1, StatelessCallbacks.D.zza_9(new ci1("c2.android.mp3.decoder")));
+        assertEquals(0, StatelessCallbacks.D.zza_9(new ci1("OMX.qcom.video.decoder")));
     }
 }

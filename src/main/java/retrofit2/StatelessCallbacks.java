@@ -91,41 +91,42 @@ import util.NullCheckUtil;
 import tasks.Task;
 
 /**
- * Holds no instance state, and each method serves a different interface. The static instances B to
- * Y are distinct objects with the same behaviour, so only their identity tells them apart.
+ * Holds no instance state, and each method serves a different interface. The static instances
+ * TO_STRING_CONVERTER and C to Y are distinct objects with the same behaviour, so only their
+ * identity tells them apart.
  */
-public final class a_2 implements k_2, androidx.datastore.core.j_2, callbacks.Callback,
+public final class StatelessCallbacks implements k_2, androidx.datastore.core.j_2, callbacks.Callback,
         com.google.android.gms.internal.ads.k_2, wf1, ok, com.google.android.gms.internal.ads.s_2, p40,
         OnUserEarnedRewardListener, b00, pf0, tasks.TaskContinuation, vv0, y21, k21, w21, a31, wk0, mi1,
         com.google.firebase.sessions.u_2, okhttp3.k_2, events.EventCallback, loading.LoaderFactory,
         kotlin.coroutines.CoroutineContext.Key {
     /**
-     * a0_2 uses B as its value converter.
+     * a0_2 uses TO_STRING_CONVERTER as its value converter.
      */
-    public static final a_2 B = new a_2();
-    public static final a_2 C = new a_2();
-    public static final a_2 D = new a_2();
-    public static final a_2 E = new a_2();
-    public static final a_2 F = new a_2();
-    public static final a_2 G = new a_2();
-    public static final a_2 H = new a_2();
-    public static final a_2 I = new a_2();
-    public static final a_2 J = new a_2();
-    public static final a_2 K = new a_2();
-    public static final a_2 L = new a_2();
-    public static final a_2 M = new a_2();
-    public static final a_2 N = new a_2();
-    public static final a_2 O = new a_2();
-    public static final a_2 P = new a_2();
-    public static final a_2 Q = new a_2();
-    public static final a_2 R = new a_2();
-    public static final a_2 S = new a_2();
-    public static final a_2 T = new a_2();
-    public static final a_2 U = new a_2();
-    public static final a_2 V = new a_2();
-    public static final a_2 W = new a_2();
-    public static final a_2 X = new a_2();
-    public static final a_2 Y = new a_2();
+    public static final StatelessCallbacks TO_STRING_CONVERTER = new StatelessCallbacks();
+    public static final StatelessCallbacks C = new StatelessCallbacks();
+    public static final StatelessCallbacks D = new StatelessCallbacks();
+    public static final StatelessCallbacks E = new StatelessCallbacks();
+    public static final StatelessCallbacks F = new StatelessCallbacks();
+    public static final StatelessCallbacks G = new StatelessCallbacks();
+    public static final StatelessCallbacks H = new StatelessCallbacks();
+    public static final StatelessCallbacks I = new StatelessCallbacks();
+    public static final StatelessCallbacks J = new StatelessCallbacks();
+    public static final StatelessCallbacks K = new StatelessCallbacks();
+    public static final StatelessCallbacks L = new StatelessCallbacks();
+    public static final StatelessCallbacks M = new StatelessCallbacks();
+    public static final StatelessCallbacks N = new StatelessCallbacks();
+    public static final StatelessCallbacks O = new StatelessCallbacks();
+    public static final StatelessCallbacks P = new StatelessCallbacks();
+    public static final StatelessCallbacks Q = new StatelessCallbacks();
+    public static final StatelessCallbacks R = new StatelessCallbacks();
+    public static final StatelessCallbacks S = new StatelessCallbacks();
+    public static final StatelessCallbacks T = new StatelessCallbacks();
+    public static final StatelessCallbacks U = new StatelessCallbacks();
+    public static final StatelessCallbacks V = new StatelessCallbacks();
+    public static final StatelessCallbacks W = new StatelessCallbacks();
+    public static final StatelessCallbacks X = new StatelessCallbacks();
+    public static final StatelessCallbacks Y = new StatelessCallbacks();
 
     @Override
     public Object c_3(jp jp) throws GeneralSecurityException {
