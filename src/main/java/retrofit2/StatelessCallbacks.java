@@ -95,13 +95,13 @@ import tasks.Task;
  * TO_STRING_CONVERTER and C to Y are distinct objects with the same behaviour, so only their
  * identity tells them apart.
  */
-public final class StatelessCallbacks implements k_2, androidx.datastore.core.j_2, callbacks.Callback,
+public final class StatelessCallbacks implements ValueConverter, androidx.datastore.core.j_2, callbacks.Callback,
         com.google.android.gms.internal.ads.k_2, wf1, ok, com.google.android.gms.internal.ads.s_2, p40,
         OnUserEarnedRewardListener, b00, pf0, tasks.TaskContinuation, vv0, y21, k21, w21, a31, wk0, mi1,
         com.google.firebase.sessions.u_2, okhttp3.k_2, events.EventCallback, loading.LoaderFactory,
         kotlin.coroutines.CoroutineContext.Key {
     /**
-     * a0_2 uses TO_STRING_CONVERTER as its value converter.
+     * NamedParameterHandler uses TO_STRING_CONVERTER as its value converter.
      */
     public static final StatelessCallbacks TO_STRING_CONVERTER = new StatelessCallbacks();
     public static final StatelessCallbacks C = new StatelessCallbacks();
@@ -134,7 +134,7 @@ public final class StatelessCallbacks implements k_2, androidx.datastore.core.j_
     }
 
     @Override
-    public Object b(Object obj) {
+    public Object convert(Object obj) {
         return obj.toString();
     }
 

@@ -60,14 +60,14 @@ public class StatelessCallbacksTest {
         assertThrows(CorruptionException.class, () -> read(new byte[]{0x0A, 0x09, 0x0A}));
     }
 
-    /** a0_2 adds a value converted by StatelessCallbacks.TO_STRING_CONVERTER (mode 0 through a, 1 through d) and skips null. */
+    /** NamedParameterHandler adds a value converted by StatelessCallbacks.TO_STRING_CONVERTER (mode 0 through a, 1 through d) and skips null. */
     @Test
     public void parameterHandlerAddsConvertedValue() {
-        l0_2 builder = new l0_2();
-        new a0_2("page", true, 0).apply(builder, 3);
-        new a0_2("page", true, 0).apply(builder, null);
-        new a0_2("q", false, 1).apply(builder, new StringBuilder("sea"));
-        new a0_2("q", false, 1).apply(builder, null);
+        RequestParamBuilder builder = new RequestParamBuilder();
+        new NamedParameterHandler("page", true, 0).apply(builder, 3);
+        new NamedParameterHandler("page", true, 0).apply(builder, null);
+        new NamedParameterHandler("q", false, 1).apply(builder, new StringBuilder("sea"));
+        new NamedParameterHandler("q", false, 1).apply(builder, null);
         assertArrayEquals(new String[]{"page", "3", "true"}, builder.addedByA.get(0));
         assertArrayEquals(new String[]{"q", "sea", "false"}, builder.addedByD.get(0));
         assertEquals(2, builder.addedByA.size() + builder.addedByD.size());

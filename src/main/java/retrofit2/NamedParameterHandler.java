@@ -2,43 +2,43 @@ package retrofit2;
 
 import java.util.Objects;
 
-import base.Curve;
+import base.ParameterHandler;
 
 /**
- * Adds one named value to an l0_2 builder. The constructor requires the name. A null value, or a
+ * Adds one named value to a RequestParamBuilder. The constructor requires the name. A null value, or a
  * value that converts to null, adds nothing.
  */
-public final class a0_2 extends Curve {
-    public final int g;
+public final class NamedParameterHandler extends ParameterHandler {
+    public final int mode;
     public final String h;
-    public final k_2 i;
+    public final ValueConverter valueConverter;
     public final boolean j;
 
-    public a0_2(final String name, final boolean encoded, int mode) {
+    public NamedParameterHandler(final String name, final boolean encoded, int mode) {
         super();
-        // The converter is always StatelessCallbacks.TO_STRING_CONVERTER, whose b returns the value's toString().
+        // The converter is always StatelessCallbacks.TO_STRING_CONVERTER; its convert returns toString().
         final StatelessCallbacks instance = StatelessCallbacks.TO_STRING_CONVERTER;
-        this.g = mode;
+        this.mode = mode;
         if (mode != 1) {
             Objects.requireNonNull(name, "name == null");
             this.h = name;
-            this.i = instance;
+            this.valueConverter = instance;
             this.j = encoded;
             return;
         }
         Objects.requireNonNull(name, "name == null");
         this.h = name;
-        this.i = instance;
+        this.valueConverter = instance;
         this.j = encoded;
     }
 
     @Override
-    public final void apply(final l0_2 builder, final Object o) {
+    public final void apply(final RequestParamBuilder builder, final Object o) {
         // Mode 0 goes through builder.a, every other mode through builder.d.
-        switch (this.g) {
+        switch (this.mode) {
             case 0:
                 if (o != null) {
-                    final String converted = (String) this.i.b(o);
+                    final String converted = (String) this.valueConverter.convert(o);
                     if (converted != null) {
                         builder.a(this.h, converted, this.j);
                     }
@@ -46,7 +46,7 @@ public final class a0_2 extends Curve {
                 return;
             default:
                 if (o != null) {
-                    final String converted = (String) this.i.b(o);
+                    final String converted = (String) this.valueConverter.convert(o);
                     if (converted != null) {
                         builder.d(this.h, converted, this.j);
                     }

@@ -4,7 +4,7 @@ package retrofit2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class l0_2 {
+public class RequestParamBuilder {
     /** Each entry is {name, value, encoded}, in call order. */
     public final List<String[]> addedByA = new ArrayList<>();
     public final List<String[]> addedByD = new ArrayList<>();
