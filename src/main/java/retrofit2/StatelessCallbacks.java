@@ -129,7 +129,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     public static final StatelessCallbacks Y = new StatelessCallbacks();
 
     @Override
-    public Object c_3(jp jp) throws GeneralSecurityException {
+    public Object constructPrimitive(jp jp) throws GeneralSecurityException {
         return new uy((l31) jp);
     }
 
@@ -143,7 +143,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
      * malformed proto, a null value case or a value with no case set raise CorruptionException.
      * Anything thrown leaves this method unchanged.
      */
-    public androidx.datastore.preferences.core.a_2 a(FileInputStream input) {
+    public androidx.datastore.preferences.core.a_2 readFrom(FileInputStream input) {
         try {
             androidx.datastore.preferences.f_2 proto;
             try {
@@ -257,7 +257,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     }
 
     @Override
-    public void f(Object obj, e2_2 listener) {
+    public void invoke(Object obj, e2_2 flags) {
         kf1 target = (kf1) obj;
     }
 
@@ -272,7 +272,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
      * Float, Double, Integer, Long, String and Set. Any other type throws IllegalStateException
      * while the message is still being built, so nothing reaches output.
      */
-    public void h(Object obj, androidx.datastore.core.o_2 output) throws IOException {
+    public void writeTo(Object obj, androidx.datastore.core.o_2 output) throws IOException {
         Map unmodifiableMap = Collections.unmodifiableMap(
                 ((androidx.datastore.preferences.core.a_2) (androidx.datastore.preferences.core.f_2) obj).a);
         NullCheckUtil.checkExpressionNotNull("unmodifiableMap(preferencesMap)", unmodifiableMap);
@@ -354,7 +354,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     }
 
     @Override
-    public jp j(f31 serialized) throws GeneralSecurityException {
+    public jp parseParameters(f31 serialized) throws GeneralSecurityException {
         x21 serialization = i11.a;
         y51 template = serialized.b;
         if (!template.C().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
@@ -379,14 +379,14 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     }
 
     @Override
-    public com.google.android.gms.internal.ads.o_2[] k(Uri uri, Map map) {
+    public com.google.android.gms.internal.ads.o_2[] createExtractors(Uri uri, Map map) {
         int i = com.google.android.gms.internal.ads.r_2.a;
         AtomicInteger atomicInteger = su.V;
         return new com.google.android.gms.internal.ads.o_2[]{new d2_2(), new f1_2(), new a2_2()};
     }
 
     @Override
-    public f31 c(jp jp) throws GeneralSecurityException {
+    public f31 serializeParameters(jp jp) throws GeneralSecurityException {
         a11 parameters = (a11) jp;
         x21 serialization = b11.a;
         x51 templateBuilder = y51.x();
@@ -465,7 +465,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     }
 
     @Override
-    public jp d(g31 serialized) throws GeneralSecurityException {
+    public jp parseKey(g31 serialized) throws GeneralSecurityException {
         e31 keySerialization = (e31) serialized;
         x21 serialization = b11.a;
         if (!keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
@@ -501,7 +501,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     }
 
     @Override
-    public int zza_9(Object obj) {
+    public int getScore(Object obj) {
         ci1 codecInfo = (ci1) obj;
         Pattern pattern = ni1.a;
         String name = codecInfo.a;
@@ -532,7 +532,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     }
 
     @Override
-    public Constructor zza_5() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         if (Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]))) {
             return Class.forName("androidx.media3.decoder.flac.FlacExtractor")
@@ -544,7 +544,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     /**
      * Each call creates a new Handler on the given looper.
      */
-    public nr0 l(Looper looper, Handler.Callback callback) {
+    public nr0 createHandler(Looper looper, Handler.Callback callback) {
         return new nr0(new Handler(looper, callback));
     }
 

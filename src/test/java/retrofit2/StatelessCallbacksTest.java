@@ -33,7 +33,7 @@ public class StatelessCallbacksTest {
         File file = tmp.newFile();
         Files.write(file.toPath(), bytes);
         try (FileInputStream in = new FileInputStream(file)) {
-            return StatelessCallbacks.TO_STRING_CONVERTER.a(in);
+            return StatelessCallbacks.TO_STRING_CONVERTER.readFrom(in);
         }
     }
 
@@ -46,14 +46,14 @@ public class StatelessCallbacksTest {
         }
         androidx.datastore.preferences.core.a_2 prefs = new androidx.datastore.preferences.core.a_2(m, false);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        StatelessCallbacks.TO_STRING_CONVERTER.h(prefs, new o_2(out));
+        StatelessCallbacks.TO_STRING_CONVERTER.writeTo(prefs, new o_2(out));
         androidx.datastore.preferences.core.a_2 back = read(out.toByteArray());
         assertEquals(m, back.a);
         assertThrows(IllegalStateException.class, back::a);
 
         m.put(new d_2("raw"), new byte[1]);
         ByteArrayOutputStream none = new ByteArrayOutputStream();
-        assertThrows(IllegalStateException.class, () -> StatelessCallbacks.TO_STRING_CONVERTER.h(prefs, new o_2(none)));
+        assertThrows(IllegalStateException.class, () -> StatelessCallbacks.TO_STRING_CONVERTER.writeTo(prefs, new o_2(none)));
         assertEquals(0, none.size());
         // An entry "k" whose value has no case set, then a cut-off stream.
         assertThrows(CorruptionException.class, () -> read(new byte[]{0x0A, 0x05, 0x0A, 0x01, 'k', 0x12, 0x00}));
@@ -76,7 +76,7 @@ public class StatelessCallbacksTest {
     @Test
     public void taskContinuationAndCodecScore() {
         assertEquals("done", StatelessCallbacks.C.continueWith(TaskImpl.forResult("done")));
-        assertEquals(1, StatelessCallbacks.D.zza_9(new ci1("c2.android.mp3.decoder")));
-        assertEquals(0, StatelessCallbacks.D.zza_9(new ci1("OMX.qcom.video.decoder")));
+        assertEquals(1, StatelessCallbacks.D.getScore(new ci1("c2.android.mp3.decoder")));
+        assertEquals(0, StatelessCallbacks.D.getScore(new ci1("OMX.qcom.video.decoder")));
     }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface a31 {
-    Object c_3(jp key) throws java.security.GeneralSecurityException;
+    Object constructPrimitive(jp key) throws java.security.GeneralSecurityException;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface k21 {
-    jp j(f31 serialization) throws java.security.GeneralSecurityException;
+    jp parseParameters(f31 serialization) throws java.security.GeneralSecurityException;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface k_2 {
-    o_2[] k(android.net.Uri uri, java.util.Map map);
+    o_2[] createExtractors(android.net.Uri uri, java.util.Map map);
 }

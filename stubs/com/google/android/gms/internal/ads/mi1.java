@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface mi1 {
-    int zza_9(Object codecInfo);
+    int getScore(Object codecInfo);
 }

@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface vv0 {
-    java.lang.reflect.Constructor zza_5() throws ClassNotFoundException, IllegalAccessException,
+    java.lang.reflect.Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, java.lang.reflect.InvocationTargetException;
 }

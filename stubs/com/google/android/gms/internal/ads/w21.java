@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface w21 {
-    f31 c(jp parameters) throws java.security.GeneralSecurityException;
+    f31 serializeParameters(jp parameters) throws java.security.GeneralSecurityException;
 }

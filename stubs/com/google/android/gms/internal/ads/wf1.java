@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface wf1 {
-    void f(Object listener, e2_2 flags);
+    void invoke(Object listener, e2_2 flags);
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public interface y21 {
-    jp d(g31 serialization) throws java.security.GeneralSecurityException;
+    jp parseKey(g31 serialization) throws java.security.GeneralSecurityException;
 }
