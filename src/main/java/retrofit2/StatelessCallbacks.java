@@ -36,7 +36,6 @@ import com.google.android.gms.internal.ads.k81;
 import com.google.android.gms.internal.ads.kf1;
 import com.google.android.gms.internal.ads.l31;
 import com.google.android.gms.internal.ads.mi1;
-import com.google.android.gms.internal.ads.ni1;
 import com.google.android.gms.internal.ads.no0;
 import com.google.android.gms.internal.ads.nr0;
 import com.google.android.gms.internal.ads.o41;
@@ -47,7 +46,6 @@ import com.google.android.gms.internal.ads.pf0;
 import com.google.android.gms.internal.ads.q41;
 import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.internal.ads.s51;
-import com.google.android.gms.internal.ads.su;
 import com.google.android.gms.internal.ads.u41;
 import com.google.android.gms.internal.ads.u51;
 import com.google.android.gms.internal.ads.uy;
@@ -56,7 +54,6 @@ import com.google.android.gms.internal.ads.w21;
 import com.google.android.gms.internal.ads.w41;
 import com.google.android.gms.internal.ads.wf1;
 import com.google.android.gms.internal.ads.wk0;
-import com.google.android.gms.internal.ads.x21;
 import com.google.android.gms.internal.ads.x51;
 import com.google.android.gms.internal.ads.y01;
 import com.google.android.gms.internal.ads.y21;
@@ -70,7 +67,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
-import java.nio.charset.Charset;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -78,9 +74,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
-import java.util.logging.Logger;
-import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -263,7 +256,6 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
 
     @Override
     public Object g(JSONObject jSONObject) {
-        Charset charset = qk.a;
         return new ByteArrayInputStream(jSONObject.toString().getBytes(qk.a));
     }
 
@@ -336,7 +328,6 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
         // The buffer size follows the message's d(), capped at 4096. For example, a d() of 300
         // gives a 300-byte buffer, and a d() of 10000 gives 4096.
         int bufferSize = message.d();
-        Logger logger = androidx.datastore.preferences.protobuf.v_2.b;
         // The write buffer never grows past 4096 bytes.
         if (bufferSize > 4096) {
             bufferSize = 4096;
@@ -355,7 +346,6 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
 
     @Override
     public jp parseParameters(f31 serialized) throws GeneralSecurityException {
-        x21 serialization = i11.a;
         y51 template = serialized.b;
         if (!template.C().equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesEaxParameters.parseParameters: "
@@ -363,9 +353,6 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
         }
         a51 format;
         try {
-            if (false) {
-                throw (zzgpy) null;
-            }
             format = a51.A(template.B(), d81.c);
         } catch (zzgpy e) {
             throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e);
@@ -380,15 +367,12 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
 
     @Override
     public com.google.android.gms.internal.ads.o_2[] createExtractors(Uri uri, Map map) {
-        int i = com.google.android.gms.internal.ads.r_2.a;
-        AtomicInteger atomicInteger = su.V;
         return new com.google.android.gms.internal.ads.o_2[]{new d2_2(), new f1_2(), new a2_2()};
     }
 
     @Override
     public f31 serializeParameters(jp jp) throws GeneralSecurityException {
         a11 parameters = (a11) jp;
-        x21 serialization = b11.a;
         x51 templateBuilder = y51.x();
         templateBuilder.k("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey");
         k81 keyFormatBuilder = q41.x();
@@ -467,14 +451,10 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     @Override
     public jp parseKey(g31 serialized) throws GeneralSecurityException {
         e31 keySerialization = (e31) serialized;
-        x21 serialization = b11.a;
         if (!keySerialization.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesCtrHmacAeadProtoSerialization.parseKey");
         }
         try {
-            if (false) {
-                throw (zzgpy) null;
-            }
             o41 keyProto = o41.A(keySerialization.c, d81.c);
             // Only version 0 is accepted. This GeneralSecurityException is not caught by the catch
             // below, which handles only parse errors.
@@ -503,7 +483,6 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
     @Override
     public int getScore(Object obj) {
         ci1 codecInfo = (ci1) obj;
-        Pattern pattern = ni1.a;
         String name = codecInfo.a;
         if (name.startsWith("OMX.google") || name.startsWith("c2.android")) {
             return 1;

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 public class b11 {
-    public static final x21 a = new x21();
-
     public static z01 a(zzglq prefix) throws GeneralSecurityException {
         switch (prefix) {
             case TINK:

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.security.GeneralSecurityException;
 
 public class i11 {
-    public static final x21 a = new x21();
-
     public static Object a(zzglq prefix) throws GeneralSecurityException {
         return b11.a(prefix);
     }
