@@ -1,9 +1,9 @@
 package app.chip;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -33,7 +33,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
      */
     @Override
     public int getVirtualViewAt(float x, float y) {
-        Rect rect = Chip.b0;
         boolean isCloseIconVisible = chip.d();
         boolean isCloseIconTouched = false;
         if (isCloseIconVisible && Chip.a(chip).contains(x, y)) {
@@ -48,7 +47,6 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
         // Id 0 is always listed; id 1 only when chip.d() holds, the model shows the close icon and
         // chip.I is set.
         arrayList.add(0);
-        Rect rect = Chip.b0;
         if (chip.d()) {
             ChipModel model = chip.F;
             if (model != null && model.closeIconVisible) {
@@ -110,7 +108,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
     public boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
         boolean handled = false;
         // 16 is the click action
-        if (action == 16) {
+        if (action == AccessibilityNodeInfo.ACTION_CLICK) {
             Chip chip = this.chip;
             if (virtualViewId == 0) {
                 return chip.performClick();
@@ -118,7 +116,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
             if (virtualViewId == 1) {
                 // Sound effect 0 is the click sound; it plays even without a listener, but only a
                 // listener makes the action count as handled.
-                chip.playSoundEffect(0);
+                chip.playSoundEffect(SoundEffectConstants.CLICK);
                 View.OnClickListener listener = chip.I;
                 if (listener != null) {
                     listener.onClick(chip);

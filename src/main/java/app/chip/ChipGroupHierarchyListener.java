@@ -8,12 +8,10 @@ import com.google.android.material.chip.ChipGroup;
 
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import callbacks.IndexedCallback;
 import selection.CheckedGroupState;
 import viewids.ViewIdGenerator;
-import viewids.ViewRegistry;
 
 /**
  * Registers Chip children with the group's CheckedGroupState and forwards every hierarchy event to
@@ -37,7 +35,6 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             // The state is keyed by view id, so chips without one get a generated id; otherwise
             // they would all share NO_ID.
             if (child.getId() == View.NO_ID) {
-                WeakHashMap views = ViewRegistry.views;
                 child.setId(ViewIdGenerator.generateViewId());
             }
             CheckedGroupState groupState = group.I;

@@ -23,6 +23,5 @@ public final class CurveState {
         outputValues = new float[size];
         outputVelocities = new float[size];
         outputAccelerations = new float[size];
-        float[] acc = new float[size];
     }
 }

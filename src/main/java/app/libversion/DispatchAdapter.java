@@ -60,7 +60,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okio.r_2;
@@ -68,7 +67,6 @@ import okio.r_2;
 import s0.g0_2;
 import s0.g2_2;
 import s0.w_2;
-import s0.y0;
 
 import s4.i_2;
 
@@ -130,7 +128,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
                 Handler handler;
                 // The three-argument Handler constructor is not public below API 28, so it is
                 // reached by reflection with true as the third argument.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = k.d_2.b(looper);
                 } else {
                     try {
@@ -372,7 +370,6 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
             case 24:
                 AppBarLayout abl = (AppBarLayout)target;
                 abl.getClass();
-                WeakHashMap weakHashMap = y0.a;
                 // Insets are kept only when g0_2.b(abl) is true, otherwise null. Redraw and layout
                 // happen only when r0.b_2.a finds the old and new values differ.
                 g2_2 newInsets = g0_2.b(abl) ? insets : null;
@@ -394,7 +391,6 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
                 ((ScrimInsetsFrameLayout)target).C.set(insets.c(), insets.e(), insets.d(), insets.b());
                 ((ScrimInsetsFrameLayout)target).a(insets);
                 ((ScrimInsetsFrameLayout)target).setWillNotDraw(insets.a.j().equals(k0.c_2.e) || ((ScrimInsetsFrameLayout)target).B == null);
-                WeakHashMap viewMap = y0.a;
                 g0_2.k((ScrimInsetsFrameLayout)target);
                 // This branch returns insets.a.c(), while kind 24 returns the insets it was given.
                 return insets.a.c();

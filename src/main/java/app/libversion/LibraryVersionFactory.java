@@ -56,7 +56,7 @@ public final class LibraryVersionFactory implements w6.d_2 {
                             v = "watch";
                         } else if (appContext.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                             v = "auto";
-                        } else if (sdkVersion >= 26 && appContext.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                        } else if (sdkVersion >= Build.VERSION_CODES.O && appContext.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                             v = "embedded";
                         }
                         break;

@@ -116,7 +116,7 @@ public class SnackbarUtils {
         // together with touch exploration turns the duration into -2.
         if (durationToUse != -2) {
             int recommendedTimeoutMillis;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 int flags = AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT;
                 if (snackbar.B) {
                     flags |= AccessibilityManager.FLAG_CONTENT_CONTROLS;
