@@ -11,7 +11,6 @@ import java.util.Set;
 
 import callbacks.IndexedCallback;
 import selection.CheckedGroupState;
-import viewids.ViewIdGenerator;
 
 /**
  * Registers Chip children with the group's CheckedGroupState and forwards every hierarchy event to
@@ -35,7 +34,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
             // The state is keyed by view id, so chips without one get a generated id; otherwise
             // they would all share NO_ID.
             if (child.getId() == View.NO_ID) {
-                child.setId(ViewIdGenerator.generateViewId());
+                child.setId(View.generateViewId());
             }
             CheckedGroupState groupState = group.I;
             Chip chip = (Chip) child;

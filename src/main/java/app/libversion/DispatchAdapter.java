@@ -60,11 +60,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okio.r_2;
 
-import s0.g0_2;
 import s0.g2_2;
 import s0.w_2;
 
@@ -98,8 +98,8 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
     public DispatchAdapter(b2_2 i0Repository) {
         kind = 21;
-        // c7.f_2.k is applied to the repository before it is stored.
-        c7.f_2.k(i0Repository);
+        // Objects.requireNonNull is applied to the repository before it is stored.
+        Objects.requireNonNull(i0Repository);
         target = i0Repository;
     }
 
@@ -129,7 +129,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
                 // The three-argument Handler constructor is not public below API 28, so it is
                 // reached by reflection with true as the third argument.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    handler = k.d_2.b(looper);
+                    handler = Handler.createAsync(looper);
                 } else {
                     try {
                         Constructor<Handler> constructor =
@@ -370,10 +370,10 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
             case 24:
                 AppBarLayout abl = (AppBarLayout)target;
                 abl.getClass();
-                // Insets are kept only when g0_2.b(abl) is true, otherwise null. Redraw and layout
-                // happen only when r0.b_2.a finds the old and new values differ.
-                g2_2 newInsets = g0_2.b(abl) ? insets : null;
-                if (!r0.b_2.a(abl.H, newInsets)) {
+                // Insets are kept only when abl.getFitsSystemWindows() is true, otherwise null.
+                // Redraw and layout happen only when Objects.equals finds the old and new values differ.
+                g2_2 newInsets = abl.getFitsSystemWindows() ? insets : null;
+                if (!Objects.equals(abl.H, newInsets)) {
                     abl.H = newInsets;
                     // Drawing stays on only while W is set and the top inset is positive.
                     abl.setWillNotDraw(!(abl.W != null && abl.getTopInset() > 0));
@@ -391,7 +391,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
                 ((ScrimInsetsFrameLayout)target).C.set(insets.c(), insets.e(), insets.d(), insets.b());
                 ((ScrimInsetsFrameLayout)target).a(insets);
                 ((ScrimInsetsFrameLayout)target).setWillNotDraw(insets.a.j().equals(k0.c_2.e) || ((ScrimInsetsFrameLayout)target).B == null);
-                g0_2.k((ScrimInsetsFrameLayout)target);
+                ((ScrimInsetsFrameLayout)target).postInvalidateOnAnimation();
                 // This branch returns insets.a.c(), while kind 24 returns the insets it was given.
                 return insets.a.c();
         }
