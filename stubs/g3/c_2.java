@@ -2,7 +2,7 @@
 package g3;
 
 public interface c_2 {
-    Class a();
+    Class getDataClass();
 
-    Object m(byte[] bytes);
+    Object convert(byte[] bytes);
 }

@@ -4,5 +4,5 @@ package g3;
 import android.net.Uri;
 
 public interface i0_2 {
-    com.bumptech.glide.load.data.e_2 g(Uri uri);
+    com.bumptech.glide.load.data.e_2 build(Uri uri);
 }

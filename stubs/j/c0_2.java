@@ -2,7 +2,7 @@
 package j;
 
 public interface c0_2 {
-    void b(p_2 menu, boolean allMenusAreClosing);
+    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-    boolean f(p_2 subMenu);
+    boolean onOpenSubMenu(MenuBuilder subMenu);
 }

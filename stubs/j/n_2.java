@@ -4,7 +4,7 @@ package j;
 import android.view.MenuItem;
 
 public interface n_2 {
-    boolean q(p_2 menu, MenuItem item);
+    boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
 
-    void p(p_2 menu);
+    void onMenuModeChange(MenuBuilder menu);
 }

@@ -2,5 +2,5 @@
 package k1;
 
 public interface d_2 {
-    Object e();
+    Object create();
 }

@@ -6,11 +6,11 @@ import android.util.Log;
 public class r_2 {
     public static t3.a_2 k = new t3.a_2() {
         @Override
-        public void n() {
+        public void onDiagnosticReceived() {
         }
 
         @Override
-        public void o(int code, Object data) {
+        public void onResultReceived(int code, Object data) {
             Log.d("ProfileInstaller", "result " + code);
         }
     };

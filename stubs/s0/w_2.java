@@ -4,5 +4,5 @@ package s0;
 import android.view.View;
 
 public interface w_2 {
-    g2_2 l(View view, g2_2 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

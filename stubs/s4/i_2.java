@@ -4,5 +4,5 @@ package s4;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface i_2 {
-    void t(ConnectionResult result);
+    void onConnectionFailed(ConnectionResult result);
 }

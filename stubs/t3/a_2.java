@@ -2,7 +2,7 @@
 package t3;
 
 public interface a_2 {
-    void n();
+    void onDiagnosticReceived();
 
-    void o(int code, Object data);
+    void onResultReceived(int code, Object data);
 }

@@ -4,5 +4,5 @@ package t4;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface c_2 {
-    void t(ConnectionResult result);
+    void onConnectionFailed(ConnectionResult result);
 }

@@ -4,5 +4,5 @@ package t4;
 import com.google.android.gms.common.ConnectionResult;
 
 public interface d_2 {
-    void c(ConnectionResult result);
+    void onReportServiceBinding(ConnectionResult result);
 }

@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 
 public class m_2 {
     public j.c0_2 F;
-    public j.p_2 D;
+    public j.MenuBuilder D;
     public int Z;
 
     public boolean f() {

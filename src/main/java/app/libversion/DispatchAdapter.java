@@ -46,7 +46,7 @@ import g5.b2_2;
 import j.c0_2;
 import j.j0_2;
 import j.n_2;
-import j.p_2;
+import j.MenuBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -65,7 +65,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import okio.r_2;
 
-import s0.g2_2;
+import s0.WindowInsetsCompat;
 import s0.w_2;
 
 import s4.i_2;
@@ -165,25 +165,25 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
     @Override
-    public final void b(p_2 ignored, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         // A j0_2 first has its root menu closed with false; the presenter's own callback F is told
         // afterwards, if set.
-        if (ignored instanceof j0_2) {
-            ignored.k().c(false);
+        if (menu instanceof j0_2) {
+            menu.getRootMenu().close(false);
         }
         c0_2 cb = ((androidx.appcompat.widget.m_2)target).F;
         if (cb != null) {
-            cb.b(ignored, allMenusAreClosing);
+            cb.onCloseMenu(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public final void c(ConnectionResult connectionResult) {
+    public final void onReportServiceBinding(ConnectionResult connectionResult) {
         // Code 0 goes on to request the remote service; any other code goes to the failure
         // listener v, and is dropped if v is null.
         if (connectionResult.C == 0) {
@@ -192,7 +192,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
         } else {
             t4.c_2 onConnectionFailedListener = ((f_2)target).v;
             if (onConnectionFailedListener != null) {
-                onConnectionFailedListener.t(connectionResult);
+                onConnectionFailedListener.onConnectionFailed(connectionResult);
             }
 
         }
@@ -207,7 +207,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
     }
 
     @Override
-    public final Object e() {
+    public final Object create() {
         // Only kind 12 builds from loadData. Every other kind gets a fresh SHA-256 MessageDigest
         // per call, since one digest must not be shared between users. SHA-256 is a required
         // algorithm on Java platforms, so the catch is not expected to run.
@@ -226,20 +226,20 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
     }
 
     @Override
-    public final boolean f(p_2 ignored) {
+    public final boolean onOpenSubMenu(MenuBuilder subMenu) {
         // The root menu D is never handled here. For any other menu a value from its A is copied
         // into Z before the callback F is asked.
-        if (ignored == ((androidx.appcompat.widget.m_2)target).D) {
+        if (subMenu == ((androidx.appcompat.widget.m_2)target).D) {
             return false;
         } else {
-            ((androidx.appcompat.widget.m_2)target).Z = ((j0_2)ignored).A.a;
+            ((androidx.appcompat.widget.m_2)target).Z = ((j0_2)subMenu).A.a;
             c0_2 cb = ((androidx.appcompat.widget.m_2)target).F;
-            return cb != null ? cb.f(ignored) : false;
+            return cb != null ? cb.onOpenSubMenu(subMenu) : false;
         }
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 g(Uri uri) {
+    public final com.bumptech.glide.load.data.e_2 build(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver)target, uri, 1);
     }
 
@@ -277,7 +277,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
   @Override
-  public final x_2 i(g3.c0_2 fragment) {
+  public final x_2 build(g3.c0_2 multiFactory) {
     return new g3.j0_2(this);
   }
 
@@ -365,14 +365,14 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
     @Override
-    public final g2_2 l(View view, g2_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (kind){
             case 24:
                 AppBarLayout abl = (AppBarLayout)target;
                 abl.getClass();
                 // Insets are kept only when abl.getFitsSystemWindows() is true, otherwise null.
                 // Redraw and layout happen only when Objects.equals finds the old and new values differ.
-                g2_2 newInsets = abl.getFitsSystemWindows() ? insets : null;
+                WindowInsetsCompat newInsets = abl.getFitsSystemWindows() ? insets : null;
                 if (!Objects.equals(abl.H, newInsets)) {
                     abl.H = newInsets;
                     // Drawing stays on only while W is set and the top inset is positive.
@@ -401,27 +401,27 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
     @Override
-    public final Object m(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 
 
 
     @Override
-    public final void n() {
-        r_2.k.n();
+    public final void onDiagnosticReceived() {
+        r_2.k.onDiagnosticReceived();
     }
 
 
     @Override
-    public final void o(int resultCodeRequest, Object jsonRequest) {
+    public final void onResultReceived(int resultCodeRequest, Object data) {
         // The same code goes to r_2.k first, then becomes the receiver's result code.
-        r_2.k.o(resultCodeRequest, jsonRequest);
+        r_2.k.onResultReceived(resultCodeRequest, data);
         ((ProfileInstallReceiver)target).setResultCode(resultCodeRequest);
     }
 
     @Override
-    public final void p(p_2 menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
 
        switch (kind){
            case 4:{
@@ -438,7 +438,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
                n_2 menuPresCb = ((Toolbar)target).r0;
                if (menuPresCb != null) {
-                   menuPresCb.p(menu);
+                   menuPresCb.onMenuModeChange(menu);
                }
 
                break;
@@ -449,11 +449,11 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
     }
 
     @Override
-    public final boolean q(p_2 ignored, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
       switch (kind){
         case 4: {
                n_2 menuPresCb = ((Toolbar)target).r0;
-               return menuPresCb != null && menuPresCb.q(ignored, item);
+               return menuPresCb != null && menuPresCb.onMenuItemSelected(menu, item);
         }
         default:
             {
@@ -465,8 +465,8 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
     @Override
-    public final void t(ConnectionResult connectionResult) {
-        ((i_2)target).t(connectionResult);
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        ((i_2)target).onConnectionFailed(connectionResult);
     }
     @Override
     public final String toString() {
@@ -484,7 +484,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
     @Override
-    public final g2_2 v(View view, g2_2 insets, a1_2 initialPadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, a1_2 initialPadding) {
         BottomAppBar bab = (BottomAppBar)target;
         // Each side is applied only when its flag (J0, K0, L0) is set. Only changes to S0 or R0
         // restart the layout; a change to Q0 alone does not.

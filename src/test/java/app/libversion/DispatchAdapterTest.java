@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboCursor;
 
-import s0.g2_2;
+import s0.WindowInsetsCompat;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAdapterTest {
@@ -94,28 +94,28 @@ public class DispatchAdapterTest {
 
     @Test
     public void insetsReachTheirViews() {
-        g2_2 insets = new g2_2(1, 2, 3, 4);
+        WindowInsetsCompat insets = new WindowInsetsCompat(1, 2, 3, 4);
         AppBarLayout bar = new AppBarLayout(RuntimeEnvironment.getApplication());
         DispatchAdapter forBar = new DispatchAdapter(24, bar);
-        forBar.l(bar, insets);
+        forBar.onApplyWindowInsets(bar, insets);
         assertNull(bar.H);
         bar.setFitsSystemWindows(true);
-        assertSame(insets, forBar.l(bar, insets));
+        assertSame(insets, forBar.onApplyWindowInsets(bar, insets));
         assertEquals(2, bar.getTopInset());
 
         ScrimInsetsFrameLayout scrim = new ScrimInsetsFrameLayout(bar.getContext());
-        assertEquals(0, new DispatchAdapter(0, scrim).l(scrim, insets).e());
+        assertEquals(0, new DispatchAdapter(0, scrim).onApplyWindowInsets(scrim, insets).e());
         assertEquals(new Rect(1, 2, 3, 4), scrim.C);
 
         BottomAppBar bottom = new BottomAppBar();
         bottom.J0 = true;
         DispatchAdapter forBottom = new DispatchAdapter(0, bottom);
-        forBottom.v(null, insets, null);
+        forBottom.onApplyWindowInsets(null, insets, null);
         assertEquals(4, bottom.Q0);
         assertEquals(0, bottom.layoutUpdates);
         bottom.K0 = bottom.L0 = true;
-        forBottom.v(null, insets, null);
-        forBottom.v(null, insets, null);
+        forBottom.onApplyWindowInsets(null, insets, null);
+        forBottom.onApplyWindowInsets(null, insets, null);
         assertEquals(1, bottom.S0);
         assertEquals(3, bottom.R0);
         assertEquals(1, bottom.layoutUpdates);

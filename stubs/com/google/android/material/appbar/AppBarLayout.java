@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
 
-import s0.g2_2;
+import s0.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
-    public g2_2 H;
+    public WindowInsetsCompat H;
     public Drawable W;
 
     public AppBarLayout(Context context) {

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
-import s0.g2_2;
+import s0.WindowInsetsCompat;
 
 public class ScrimInsetsFrameLayout extends FrameLayout {
     public Rect C;
@@ -17,6 +17,6 @@ public class ScrimInsetsFrameLayout extends FrameLayout {
     }
 
     /** onInsetsChanged. */
-    public void a(g2_2 insets) {
+    public void a(WindowInsetsCompat insets) {
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.a1_2;
 
-import s0.g2_2;
+import s0.WindowInsetsCompat;
 
 public interface f0_2 {
-    g2_2 v(View view, g2_2 insets, a1_2 initialPadding);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, a1_2 initialPadding);
 }

@@ -3,10 +3,10 @@ package s0;
 
 import k0.c_2;
 
-public class g2_2 {
+public class WindowInsetsCompat {
     public final Impl a;
 
-    public g2_2(int left, int top, int right, int bottom) {
+    public WindowInsetsCompat(int left, int top, int right, int bottom) {
         a = new Impl(new c_2(left, top, right, bottom));
     }
 
@@ -39,8 +39,8 @@ public class g2_2 {
         }
 
         /** consumeSystemWindowInsets. */
-        public g2_2 c() {
-            return new g2_2(0, 0, 0, 0);
+        public WindowInsetsCompat c() {
+            return new WindowInsetsCompat(0, 0, 0, 0);
         }
     }
 }
