@@ -9,31 +9,31 @@ import menu.MenuBuilder;
 public abstract class ActionMode {
     public boolean C;
 
-    public abstract void a();
+    public abstract void finish();
 
-    public abstract View b();
+    public abstract View getCustomView();
 
-    public abstract MenuBuilder c();
+    public abstract MenuBuilder getMenu();
 
-    public abstract MenuInflater d();
+    public abstract MenuInflater getMenuInflater();
 
-    public abstract CharSequence e();
+    public abstract CharSequence getSubtitle();
 
-    public abstract CharSequence f();
+    public abstract CharSequence getTitle();
 
-    public abstract void g();
+    public abstract void invalidate();
 
-    public abstract boolean h();
+    public abstract boolean isTitleOptional();
 
-    public abstract void i(View view);
+    public abstract void setCustomView(View view);
 
-    public abstract void j(int resId);
+    public abstract void setSubtitle(int resId);
 
-    public abstract void k(CharSequence subtitle);
+    public abstract void setSubtitle(CharSequence subtitle);
 
-    public abstract void l(int resId);
+    public abstract void setTitle(int resId);
 
-    public abstract void m(CharSequence title);
+    public abstract void setTitle(CharSequence title);
 
-    public abstract void n(boolean titleOptional);
+    public abstract void setTitleOptionalHint(boolean titleOptional);
 }

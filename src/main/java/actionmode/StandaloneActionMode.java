@@ -38,7 +38,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
     }
 
     @Override
-    public void a() {
+    public void finish() {
         // Guard makes finishing idempotent: onDestroyActionMode runs at most once however often
         // this is called.
         if (this.finished) {
@@ -49,7 +49,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
     }
 
     @Override
-    public View b() {
+    public View getCustomView() {
         // Held weakly, so this returns null when no view was set or it has been collected.
         WeakReference weakReference = this.customViewRef;
         View customView = weakReference != null ? (View) weakReference.get() : null;
@@ -58,66 +58,66 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
     }
 
     @Override
-    public MenuBuilder c() {
+    public MenuBuilder getMenu() {
         return this.menu;
     }
 
     @Override
-    public MenuInflater d() {
+    public MenuInflater getMenuInflater() {
         // A new inflater on each call, bound to the bar view's context.
         return new SupportMenuInflater(this.actionBarView.getContext());
     }
 
     @Override
-    public CharSequence e() {
+    public CharSequence getSubtitle() {
         return this.actionBarView.getSubtitle();
     }
 
     @Override
-    public CharSequence f() {
+    public CharSequence getTitle() {
         return this.actionBarView.getTitle();
     }
 
     @Override
-    public void g() {
+    public void invalidate() {
         MenuBuilder menu = this.menu;
         this.callback.onPrepareActionMode(this, menu);
     }
 
     @Override
-    public boolean h() {
+    public boolean isTitleOptional() {
         return this.actionBarView.T;
     }
 
     @Override
-    public void i(View customView) {
+    public void setCustomView(View customView) {
         this.actionBarView.setCustomView(customView);
         // Passing null clears the stored reference as well as the view.
         this.customViewRef = customView != null ? new WeakReference(customView) : null;
     }
 
     @Override
-    public void j(int resId) {
-        k(this.context.getString(resId));
+    public void setSubtitle(int resId) {
+        setSubtitle(this.context.getString(resId));
     }
 
     @Override
-    public void k(CharSequence subtitle) {
+    public void setSubtitle(CharSequence subtitle) {
         this.actionBarView.setSubtitle(subtitle);
     }
 
     @Override
-    public void l(int resId) {
-        m(this.context.getString(resId));
+    public void setTitle(int resId) {
+        setTitle(this.context.getString(resId));
     }
 
     @Override
-    public void m(CharSequence title) {
+    public void setTitle(CharSequence title) {
         this.actionBarView.setTitle(title);
     }
 
     @Override
-    public void n(boolean titleOptional) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         // The flag is kept on this mode as well as passed to the view.
         C = titleOptional;
         this.actionBarView.setTitleOptional(titleOptional);
@@ -127,7 +127,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
     public void onMenuModeChange(MenuBuilder menu) {
         // Re-runs onPrepareActionMode first, so the menu presenter, when present, refreshes from
         // the updated menu.
-        g();
+        invalidate();
         androidx.appcompat.widget.m_2 menuPresenter = this.actionBarView.E;
         if (menuPresenter != null) {
             menuPresenter.o();

@@ -32,23 +32,23 @@ public class StandaloneActionModeTest {
             @Override public boolean onPrepareActionMode(ActionMode m, MenuBuilder menu) { return calls.add("prepare"); }
             @Override public void onDestroyActionMode(ActionMode m) { calls.add("destroy"); }
         });
-        mode.l(R.string.app_name);
-        mode.k("Two selected");
-        assertEquals("Wallpapers", mode.f().toString());
-        assertEquals("Two selected", mode.e().toString());
+        mode.setTitle(R.string.app_name);
+        mode.setSubtitle("Two selected");
+        assertEquals("Wallpapers", mode.getTitle().toString());
+        assertEquals("Two selected", mode.getSubtitle().toString());
 
         View custom = new View(ctx);
-        mode.i(custom);
-        assertSame(custom, mode.b());
+        mode.setCustomView(custom);
+        assertSame(custom, mode.getCustomView());
         assertSame(bar, custom.getParent());
-        mode.i(null);
-        assertNull(mode.b());
+        mode.setCustomView(null);
+        assertNull(mode.getCustomView());
 
         // The menu reports item clicks and mode changes to this mode.
-        assertTrue(mode.c().e.onMenuItemSelected(mode.c(), null));
-        mode.c().e.onMenuModeChange(mode.c());
-        mode.a();
-        mode.a();
+        assertTrue(mode.getMenu().e.onMenuItemSelected(mode.getMenu(), null));
+        mode.getMenu().e.onMenuModeChange(mode.getMenu());
+        mode.finish();
+        mode.finish();
         assertEquals(List.of("clicked", "prepare", "destroy"), calls);
     }
 }
