@@ -2,5 +2,5 @@
 package g3;
 
 public interface y_2 {
-    x_2 build(c0_2 multiFactory);
+    x_2 build(MultiModelLoaderFactory multiFactory);
 }

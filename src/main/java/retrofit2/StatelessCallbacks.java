@@ -88,7 +88,7 @@ import tasks.Task;
  * TO_STRING_CONVERTER and C to Y are distinct objects with the same behaviour, so only their
  * identity tells them apart.
  */
-public final class StatelessCallbacks implements ValueConverter, androidx.datastore.core.j_2, callbacks.Callback,
+public final class StatelessCallbacks implements ValueConverter, androidx.datastore.core.Serializer, callbacks.Callback,
         com.google.android.gms.internal.ads.k_2, wf1, ok, com.google.android.gms.internal.ads.s_2, p40,
         OnUserEarnedRewardListener, b00, pf0, tasks.TaskContinuation, vv0, y21, k21, w21, a31, wk0, mi1,
         com.google.firebase.sessions.u_2, okhttp3.k_2, events.EventCallback, loading.LoaderFactory,
@@ -264,7 +264,7 @@ public final class StatelessCallbacks implements ValueConverter, androidx.datast
      * Float, Double, Integer, Long, String and Set. Any other type throws IllegalStateException
      * while the message is still being built, so nothing reaches output.
      */
-    public void writeTo(Object obj, androidx.datastore.core.o_2 output) throws IOException {
+    public void writeTo(Object obj, androidx.datastore.core.UncloseableOutputStream output) throws IOException {
         Map unmodifiableMap = Collections.unmodifiableMap(
                 ((androidx.datastore.preferences.core.a_2) (androidx.datastore.preferences.core.f_2) obj).a);
         NullCheckUtil.checkExpressionNotNull("unmodifiableMap(preferencesMap)", unmodifiableMap);

@@ -3,7 +3,7 @@ package retrofit2;
 import static org.junit.Assert.*;
 
 import androidx.datastore.core.CorruptionException;
-import androidx.datastore.core.o_2;
+import androidx.datastore.core.UncloseableOutputStream;
 import androidx.datastore.preferences.core.d_2;
 
 import com.google.android.gms.internal.ads.ci1;
@@ -46,14 +46,14 @@ public class StatelessCallbacksTest {
         }
         androidx.datastore.preferences.core.a_2 prefs = new androidx.datastore.preferences.core.a_2(m, false);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        StatelessCallbacks.TO_STRING_CONVERTER.writeTo(prefs, new o_2(out));
+        StatelessCallbacks.TO_STRING_CONVERTER.writeTo(prefs, new UncloseableOutputStream(out));
         androidx.datastore.preferences.core.a_2 back = read(out.toByteArray());
         assertEquals(m, back.a);
         assertThrows(IllegalStateException.class, back::a);
 
         m.put(new d_2("raw"), new byte[1]);
         ByteArrayOutputStream none = new ByteArrayOutputStream();
-        assertThrows(IllegalStateException.class, () -> StatelessCallbacks.TO_STRING_CONVERTER.writeTo(prefs, new o_2(none)));
+        assertThrows(IllegalStateException.class, () -> StatelessCallbacks.TO_STRING_CONVERTER.writeTo(prefs, new UncloseableOutputStream(none)));
         assertEquals(0, none.size());
         // An entry "k" whose value has no case set, then a cut-off stream.
         assertThrows(CorruptionException.class, () -> read(new byte[]{0x0A, 0x05, 0x0A, 0x01, 'k', 0x12, 0x00}));

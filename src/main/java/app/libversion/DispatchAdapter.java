@@ -277,7 +277,7 @@ public class DispatchAdapter implements g1_2, c0_2, n_2, k1.d_2, t3.a_2, g3.c_2,
 
 
   @Override
-  public final x_2 build(g3.c0_2 multiFactory) {
+  public final x_2 build(g3.MultiModelLoaderFactory multiFactory) {
     return new g3.j0_2(this);
   }
 

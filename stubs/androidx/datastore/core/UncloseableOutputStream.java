@@ -4,10 +4,10 @@ package androidx.datastore.core;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public class o_2 extends OutputStream {
+public class UncloseableOutputStream extends OutputStream {
     public final OutputStream a;
 
-    public o_2(OutputStream out) {
+    public UncloseableOutputStream(OutputStream out) {
         a = out;
     }
 

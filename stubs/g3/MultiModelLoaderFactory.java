@@ -1,5 +1,5 @@
 // Stand-in for Glide's MultiModelLoaderFactory.
 package g3;
 
-public class c0_2 {
+public class MultiModelLoaderFactory {
 }

@@ -1,5 +1,5 @@
 // Stand-in for DataStore's Serializer interface; its members are not called through it.
 package androidx.datastore.core;
 
-public interface j_2 {
+public interface Serializer {
 }
