@@ -4,7 +4,7 @@ package menu;
 import android.content.Context;
 
 public class MenuBuilder {
-    public int l;
+    public int defaultShowAsAction;
     public MenuBuilderCallback e;
 
     public MenuBuilder(Context context) {

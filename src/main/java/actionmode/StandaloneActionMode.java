@@ -30,7 +30,7 @@ public final class StandaloneActionMode extends ActionMode implements MenuBuilde
         this.callback = callback;
         MenuBuilder popup = new MenuBuilder(
                 actionBarView.getContext());
-        popup.l = 1;
+        popup.defaultShowAsAction = MenuItem.SHOW_AS_ACTION_IF_ROOM;
         this.menu = popup;
         // Registers this mode with the menu so that selections and mode changes reach
         // onMenuItemSelected and onMenuModeChange.
