@@ -11,24 +11,24 @@ import base.ParameterHandler;
 public final class NamedParameterHandler extends ParameterHandler {
     public final int mode;
     public final String h;
-    public final ValueConverter valueConverter;
+    public final ValueConverter converter;
     public final boolean j;
 
     public NamedParameterHandler(final String name, final boolean encoded, int mode) {
         super();
-        // The converter is always StatelessCallbacks.TO_STRING_CONVERTER; its convert returns toString().
+        // The converter is always StatelessCallbacks.TO_STRING_CONVERTER.
         final StatelessCallbacks instance = StatelessCallbacks.TO_STRING_CONVERTER;
         this.mode = mode;
         if (mode != 1) {
             Objects.requireNonNull(name, "name == null");
             this.h = name;
-            this.valueConverter = instance;
+            this.converter = instance;
             this.j = encoded;
             return;
         }
         Objects.requireNonNull(name, "name == null");
         this.h = name;
-        this.valueConverter = instance;
+        this.converter = instance;
         this.j = encoded;
     }
 
@@ -38,7 +38,7 @@ public final class NamedParameterHandler extends ParameterHandler {
         switch (this.mode) {
             case 0:
                 if (o != null) {
-                    final String converted = (String) this.valueConverter.convert(o);
+                    final String converted = (String) this.converter.convert(o);
                     if (converted != null) {
                         builder.a(this.h, converted, this.j);
                     }
@@ -46,7 +46,7 @@ public final class NamedParameterHandler extends ParameterHandler {
                 return;
             default:
                 if (o != null) {
-                    final String converted = (String) this.valueConverter.convert(o);
+                    final String converted = (String) this.converter.convert(o);
                     if (converted != null) {
                         builder.d(this.h, converted, this.j);
                     }
