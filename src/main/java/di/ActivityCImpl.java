@@ -5,7 +5,7 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.activities.ScreenMarker;
 import com.valremex.art.quote.space.wallpapaer.app.ui.activities.UiMarker;
 import com.valremex.art.quote.space.wallpapaer.app.ui.activities.ActivityNavigationCallback;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import lifecycle.ActivityEntryPoint;
 
 /**

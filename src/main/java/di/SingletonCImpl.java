@@ -1,6 +1,6 @@
 package di;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 

@@ -4,8 +4,8 @@ import com.google.android.material.internal.WallpaperRepository;
 import com.valremex.art.quote.space.wallpapaer.app.data.source.remote.WallpaperImageDataSourceImpl;
 
 import api.WallpaperImageService;
-import component.GeneratedComponent;
-import g3.ErrorHandler;
+import dagger.hilt.internal.GeneratedComponent;
+import failure.ErrorHandler;
 import lifecycle.ViewModelFactoriesEntryPoint;
 
 public final class ViewModelCImpl implements ViewModelFactoriesEntryPoint, GeneratedComponent {

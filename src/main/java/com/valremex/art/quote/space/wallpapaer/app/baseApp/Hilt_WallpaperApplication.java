@@ -1,12 +1,12 @@
 package com.valremex.art.quote.space.wallpapaer.app.baseApp;
 
-import a9.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Application;
 
 import hilt.ApplicationComponentFactory;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import di.WallpaperApplicationComponent;
 
@@ -14,7 +14,7 @@ import di.WallpaperApplicationComponent;
  * The component manager is created eagerly with the instance, and generatedComponent() delegates to it.
  */
 public abstract class Hilt_WallpaperApplication extends Application implements GeneratedComponentManager {
-    public final g_2 componentManager = new g_2(new ApplicationComponentFactory(this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationComponentFactory(this));
     public boolean injected = false;
 
     @Override

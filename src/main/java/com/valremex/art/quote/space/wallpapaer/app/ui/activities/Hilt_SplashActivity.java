@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
  * generatedComponent() builds the component manager lazily under componentManagerLock. The volatile field keeps the
  * double-checked read safe across threads.
  */
-public abstract class Hilt_SplashActivity extends AppCompatActivity implements a9.GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+public abstract class Hilt_SplashActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements a
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
@@ -32,6 +32,6 @@ public abstract class Hilt_SplashActivity extends AppCompatActivity implements a
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return t4.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.valremex.art.quote.space.wallpapaer.app.data.source.remote
 
 import com.valremex.art.quote.space.wallpapaer.app.data.mapper.asDomain
 import com.valremex.art.quote.space.wallpapaer.app.domain.model.WallpaperResponse
-import g3.ErrorHandler
+import failure.ErrorHandler
 import api.WallpaperImageService
 import resource.Resource
 

@@ -1,4 +1,4 @@
-package t4;
+package dagger.hilt.android.internal.lifecycle;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,6 +11,6 @@ import di.HiltViewModelFactory;
  */
 public final class DefaultViewModelFactories {
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory defaultFactory) {
-        return new HiltViewModelFactory((ActivityCImpl) ((a9.GeneratedComponentManager) activity).generatedComponent(), defaultFactory);
+        return new HiltViewModelFactory((ActivityCImpl) ((dagger.hilt.internal.GeneratedComponentManager) activity).generatedComponent(), defaultFactory);
     }
 }

@@ -1,6 +1,5 @@
-package g3
+package failure
 
-import failure.Failure
 import java.io.IOException
 import retrofit2.HttpException
 

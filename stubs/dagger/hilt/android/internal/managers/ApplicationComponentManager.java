@@ -1,11 +1,11 @@
 // Stand-in for Hilt's ApplicationComponentManager: builds the application component once.
 package dagger.hilt.android.internal.managers;
 
-public final class g_2 {
+public final class ApplicationComponentManager {
     private final ComponentSupplier supplier;
     private Object component;
 
-    public g_2(ComponentSupplier supplier) {
+    public ApplicationComponentManager(ComponentSupplier supplier) {
         this.supplier = supplier;
     }
 

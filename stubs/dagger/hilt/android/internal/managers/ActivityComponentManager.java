@@ -3,17 +3,17 @@ package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
 
-public final class b_2 {
+public final class ActivityComponentManager {
     private final Activity activity;
     private Object component;
 
-    public b_2(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
         this.activity = activity;
     }
 
     public Object generatedComponent() {
         if (component == null) {
-            component = ((d_2) ((a9.GeneratedComponentManager) activity.getApplication()).generatedComponent()).activityComponentFor(activity);
+            component = ((d_2) ((dagger.hilt.internal.GeneratedComponentManager) activity.getApplication()).generatedComponent()).activityComponentFor(activity);
         }
         return component;
     }

@@ -1,6 +1,0 @@
-// Stand-in for Hilt's GeneratedComponentManager.
-package a9;
-
-public interface GeneratedComponentManager {
-    Object generatedComponent();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Hilt's GeneratedComponent (marker).
-package component;
-
-public interface GeneratedComponent {
-}
