@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fourkw.allpaperhw.R;
 
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 
 /**
  * View binding of activity_wallpaper_preview. viewPager and wallpaperViewPager are the same pager.

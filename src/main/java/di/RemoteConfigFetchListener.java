@@ -18,19 +18,18 @@ import util.NullCheckUtil;
  */
 public class RemoteConfigFetchListener implements OnCompleteListener {
     public final FirebaseRemoteConfig remoteConfig;
-    public final ApplicationHolder fetchListener;
+    public final ApplicationHolder applicationHolder;
 
-    public RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig, ApplicationHolder fetchListener) {
+    public RemoteConfigFetchListener(FirebaseRemoteConfig remoteConfig, ApplicationHolder applicationHolder) {
         this.remoteConfig = remoteConfig;
-        this.fetchListener = fetchListener;
+        this.applicationHolder = applicationHolder;
     }
     @Override
     public void onComplete(Task task) {
-        int i = WallpaperApplication.instanceFlag;
         FirebaseRemoteConfig config = remoteConfig;
         NullCheckUtil.checkNotNullParameter("$remoteConfig", config);
-        ApplicationHolder holder = fetchListener;
-        NullCheckUtil.checkNotNullParameter("$fetchListener", holder);
+        ApplicationHolder holder = applicationHolder;
+        NullCheckUtil.checkNotNullParameter("$applicationHolder", holder);
         NullCheckUtil.checkNotNullParameter("task", task);
         if (task.i()) {
             AdConfig.adStatus = config.a("AD_STATUS");

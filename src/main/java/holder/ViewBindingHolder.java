@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fourkw.allpaperhw.R;
 
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 
 /**
  * View binding of wallpaper_category_adapter, one category row: its name, "see all" and the

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.listener.AdLoadListener
-import y4.ViewBinder
+import androidx.viewbinding.ViewBinder
 import config.AdConfig
 import app.rating.ViewUtils
 import com.fourkw.allpaperhw.R
@@ -269,13 +269,13 @@ class NativeAdHelper {
                             mrStars, advertiserLayout, adRoot, tvAdTitle
                         )
                         val nav =
-                            binding.J as NativeAdView
-                        nav.iconView = binding.D as ImageView
-                        nav.headlineView = binding.G as AppCompatTextView
-                        nav.bodyView = binding.E as TextView
-                        nav.starRatingView = binding.H as RatingBar
-                        nav.advertiserView = binding.C as TextView
-                        nav.callToActionView = binding.F as AppCompatButton
+                            binding.nativeAdView as NativeAdView
+                        nav.iconView = binding.icon as ImageView
+                        nav.headlineView = binding.headline as AppCompatTextView
+                        nav.bodyView = binding.body as TextView
+                        nav.starRatingView = binding.stars as RatingBar
+                        nav.advertiserView = binding.advertiser as TextView
+                        nav.callToActionView = binding.callToAction as AppCompatButton
                         if (nativeAd.icon != null) {
                             nav.iconView?.let { ViewUtils.setVisible(it, true) }
                             (nav.iconView as ImageView).setImageDrawable(nativeAd.icon?.drawable)

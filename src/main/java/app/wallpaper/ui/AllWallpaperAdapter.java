@@ -20,7 +20,7 @@ import cache.DiskCachePolicy;
 import crossfade.CrossFadeFactory;
 import transition.TransitionOptions;
 import util.NullCheckUtil;
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 
 /**
  * Lists wallpaper strings, diffed with WallpaperDiffCallback in mode 2.

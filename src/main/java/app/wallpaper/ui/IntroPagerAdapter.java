@@ -37,7 +37,7 @@ import signature.UiModeSignature;
 import signature.VersionSignature;
 import threads.ThreadUtil;
 import util.NullCheckUtil;
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 
 /**
  * Pager of intro images built from the ids in items; a null list counts as empty.

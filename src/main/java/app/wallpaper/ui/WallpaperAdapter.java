@@ -19,7 +19,7 @@ import cache.DiskCachePolicy;
 import crossfade.CrossFadeFactory;
 import transition.TransitionOptions;
 import util.NullCheckUtil;
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 
 /**
  * Shows at most the first five wallpaper strings of the current list, diffed in mode 0.

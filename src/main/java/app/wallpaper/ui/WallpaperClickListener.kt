@@ -39,34 +39,34 @@ class WallpaperClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                val h = owner as AllWallpaperAdapter
-                val c = holder as AllWallpaperViewHolder
-                val p = payload as String
-                val imageView = c.binding.ivWallpaper
+                val adapter = owner as AllWallpaperAdapter
+                val viewHolder = holder as AllWallpaperViewHolder
+                val wallpaperPath = payload as String
+                val imageView = viewHolder.binding.ivWallpaper
                 // Copy of the current list, so later list updates don't alter what is passed on.
-                val paths = ArrayList(h.getCurrentList())
+                val paths = ArrayList(adapter.getCurrentList())
                 // Can be RecyclerView.NO_POSITION (-1) during layout changes and is passed on
                 // unchanged.
-                val position = c.absoluteAdapterPosition
-                h.activity.onWallpaperClicked(imageView, p, paths, position)
+                val position = viewHolder.absoluteAdapterPosition
+                adapter.activity.onWallpaperClicked(imageView, wallpaperPath, paths, position)
             }
 
             1 -> {
-                val c = owner as WallpaperViewHolder
-                val p = payload as String
-                val h = holder as WallpaperAdapter
+                val viewHolder = owner as WallpaperViewHolder
+                val wallpaperPath = payload as String
+                val adapter = holder as WallpaperAdapter
                 // Throws if the item's context is not an Activity.
                 val options = ActivityOptions.makeSceneTransitionAnimation(
-                    (c.itemView.context as Activity),
-                    c.binding.ivWallpaper,
+                    (viewHolder.itemView.context as Activity),
+                    viewHolder.binding.ivWallpaper,
                     "wallpaperImage"
                 )
-                val intent = Intent(c.itemView.context, WallpaperPreviewActivity::class.java).apply {
-                    putExtra("WALLPAPER_PATH", p)
-                    putStringArrayListExtra("WALLPAPER_LIST", ArrayList(h.getCurrentList()))
-                    putExtra("WALLPAPER_POSITION", c.absoluteAdapterPosition)
+                val intent = Intent(viewHolder.itemView.context, WallpaperPreviewActivity::class.java).apply {
+                    putExtra("WALLPAPER_PATH", wallpaperPath)
+                    putStringArrayListExtra("WALLPAPER_LIST", ArrayList(adapter.getCurrentList()))
+                    putExtra("WALLPAPER_POSITION", viewHolder.absoluteAdapterPosition)
                 }
-                c.itemView.context.startActivity(intent, options.toBundle())
+                viewHolder.itemView.context.startActivity(intent, options.toBundle())
             }
 
             else -> {

@@ -7,7 +7,7 @@ import android.widget.RatingBar;
 
 import com.fourkw.allpaperhw.R;
 
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 
 /**
  * View binding of nk_rating_dialog.

@@ -17,7 +17,7 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.AllWallpaperView
 import dagger.hilt.android.AndroidEntryPoint
 import app.ads.callback.NativeAdHelper
 import navigation.WallpaperNavigator
-import y4.ViewBinder
+import androidx.viewbinding.ViewBinder
 
 @AndroidEntryPoint
 class AllWallpaperActivity : Hilt_AllWallpaperActivity() {

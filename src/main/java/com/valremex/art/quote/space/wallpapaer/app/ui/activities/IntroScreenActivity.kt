@@ -21,7 +21,7 @@ import navigation.WallpaperNavigator
 import app.wallpaper.ui.IntroPagerAdapter
 import util.NullCheckUtil
 import app.rating.PermissionResultHandler
-import y4.ViewBinder
+import androidx.viewbinding.ViewBinder
 import y6.PermissionRequest
 
 class IntroScreenActivity : AppCompatActivity() {

@@ -39,19 +39,19 @@ public final class LockPreviewActivity extends AppCompatActivity {
         // missingId always holds the id of the next view to be checked. The exception at the end
         // therefore names the first view that was not found.
         int missingId = com.fourkw.allpaperhw.R.id.ivLock;
-        AppCompatImageView ivLock = (AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivLock, rootView);
+        AppCompatImageView ivLock = (AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivLock, rootView);
         if (ivLock != null) {
             missingId = com.fourkw.allpaperhw.R.id.ivWallpaper;
-            AppCompatImageView ivWallpaper = (AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivWallpaper, rootView);
+            AppCompatImageView ivWallpaper = (AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivWallpaper, rootView);
             if (ivWallpaper != null) {
                 missingId = com.fourkw.allpaperhw.R.id.tvDate;
-                TextView tvDate = (TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvDate, rootView);
+                TextView tvDate = (TextView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvDate, rootView);
                 if (tvDate != null) {
                     missingId = com.fourkw.allpaperhw.R.id.tvSwipe;
-                    TextView tvSwipe = (TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvSwipe, rootView);
+                    TextView tvSwipe = (TextView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvSwipe, rootView);
                     if (tvSwipe != null) {
                         missingId = com.fourkw.allpaperhw.R.id.tvTime;
-                        TextView tvTime = (TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTime, rootView);
+                        TextView tvTime = (TextView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTime, rootView);
                         if (tvTime != null) {
                             ConstraintLayout layout = (ConstraintLayout) rootView;
                             this.binding = new MergedScreenBinding(layout, ivLock, ivWallpaper, tvDate, tvSwipe, tvTime, 10);

@@ -66,41 +66,41 @@ public final class SettingActivity extends AppCompatActivity {
         // missing. Several views, such as action_bar, the icon views and tvTitle, are only checked
         // for presence and are not kept in the binding.
         int missingId = com.fourkw.allpaperhw.R.id.action_bar;
-        if ((ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.action_bar, view) != null) {
+        if ((ConstraintLayout) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.action_bar, view) != null) {
             missingId = com.fourkw.allpaperhw.R.id.appCompatImageView;
-            if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.appCompatImageView, view) != null) {
+            if ((AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.appCompatImageView, view) != null) {
                 missingId = com.fourkw.allpaperhw.R.id.btnAppVersion;
-                ConstraintLayout btnAppVersion = (ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnAppVersion, view);
+                ConstraintLayout btnAppVersion = (ConstraintLayout) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnAppVersion, view);
                 if (btnAppVersion != null) {
                     missingId = com.fourkw.allpaperhw.R.id.btnPrivacyPolicy;
-                    ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnPrivacyPolicy,
+                    ConstraintLayout btnPrivacyPolicy = (ConstraintLayout) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnPrivacyPolicy,
                             view);
                     if (btnPrivacyPolicy != null) {
                         missingId = com.fourkw.allpaperhw.R.id.btnShareApp;
-                        ConstraintLayout btnShareApp = (ConstraintLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnShareApp,
+                        ConstraintLayout btnShareApp = (ConstraintLayout) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.btnShareApp,
                                 view);
                         if (btnShareApp != null) {
                             missingId = com.fourkw.allpaperhw.R.id.flNativeAd;
-                            FrameLayout flNativeAd = (FrameLayout) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.flNativeAd, view);
+                            FrameLayout flNativeAd = (FrameLayout) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.flNativeAd, view);
                             if (flNativeAd != null) {
                                 missingId = com.fourkw.allpaperhw.R.id.ivAppVersion;
-                                if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivAppVersion, view) != null) {
+                                if ((AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivAppVersion, view) != null) {
                                     missingId = com.fourkw.allpaperhw.R.id.ivBackArrow;
-                                    AppCompatImageView ivBackArrow = (AppCompatImageView) y4.ViewBinder.findChildViewById(
+                                    AppCompatImageView ivBackArrow = (AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(
                                             com.fourkw.allpaperhw.R.id.ivBackArrow, view);
                                     if (ivBackArrow != null) {
                                         missingId = com.fourkw.allpaperhw.R.id.ivPrivacyPolicy;
-                                        if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivPrivacyPolicy,
+                                        if ((AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivPrivacyPolicy,
                                                 view) != null) {
                                             missingId = com.fourkw.allpaperhw.R.id.ivShare;
-                                            if ((AppCompatImageView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivShare, view)
+                                            if ((AppCompatImageView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.ivShare, view)
                                                     != null) {
                                                 missingId = com.fourkw.allpaperhw.R.id.tvAppVersion;
-                                                TextView tvAppVersionView = (TextView) y4.ViewBinder.findChildViewById(
+                                                TextView tvAppVersionView = (TextView) androidx.viewbinding.ViewBinder.findChildViewById(
                                                         com.fourkw.allpaperhw.R.id.tvAppVersion, view);
                                                 if (tvAppVersionView != null) {
                                                     missingId = com.fourkw.allpaperhw.R.id.tvTitle;
-                                                    if ((TextView) y4.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTitle, view)
+                                                    if ((TextView) androidx.viewbinding.ViewBinder.findChildViewById(com.fourkw.allpaperhw.R.id.tvTitle, view)
                                                             != null) {
                                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
                                                         this.binding = new SettingBinding(rootLayout, btnAppVersion,

@@ -19,7 +19,7 @@ import com.valremex.art.quote.space.wallpapaer.app.ui.viewModel.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import bindings.MergedScreenBinding
 import util.NullCheckUtil
-import y4.ViewBinder
+import androidx.viewbinding.ViewBinder
 
 @AndroidEntryPoint
 class SplashActivity: AppCompatActivity() {

@@ -34,7 +34,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.WallpaperNavigator
-import y4.ViewBinder
+import androidx.viewbinding.ViewBinder
 
 @AndroidEntryPoint
 class WallpaperCategoryActivity : Hilt_WallpaperCategoryActivity() {

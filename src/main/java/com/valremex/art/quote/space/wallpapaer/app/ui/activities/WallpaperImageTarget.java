@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y4.ViewBinder;
+import androidx.viewbinding.ViewBinder;
 import com.fourkw.allpaperhw.R;
 import com.google.android.gms.internal.ads.SetWallpaperDialogBinding;
 import binding.WallpaperItemBinding;

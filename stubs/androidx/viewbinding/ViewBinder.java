@@ -1,5 +1,5 @@
 // Stand-in for androidx.viewbinding's ViewBindings (findChildViewById), under the name the code uses.
-package y4;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
