@@ -48,13 +48,4 @@ class WallpaperApplication : Hilt_WallpaperApplication() {
             } else packageName) + "_preferences", Context.MODE_PRIVATE
         )
     }
-
-
-    companion object {
-
-        /**
-         * Integer -0 equals 0.
-         */
-        const val instanceFlag = -0
-    }
 }
